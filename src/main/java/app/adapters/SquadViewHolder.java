@@ -1,0 +1,26 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.belvonix.text.generator.R;
+
+import app.recycler.ItemViewHolder;
+
+/**
+ * Holds the text and background of one activity_squad row; ColorListAdapter fills both in every
+ * mode other than 0 and 1.
+ */
+public final class SquadViewHolder extends ItemViewHolder {
+    public final RelativeLayout background;
+    public final TextView textView;
+
+    public SquadViewHolder(View view) {
+        super(view);
+        ImageView imageView = (ImageView) view.findViewById(R.id.select1);
+        this.textView = (TextView) view.findViewById(R.id.textView7);
+        this.background = (RelativeLayout) view.findViewById(R.id.colors_bg4);
+    }
+}

@@ -1,0 +1,114 @@
+package app.ads2;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.belvonix.text.generator.AppOpenManager;
+import com.belvonix.text.generator.CreateActivity;
+import com.belvonix.text.generator.HomeActivity;
+
+/**
+ * Full-screen callback for three flows picked by kind. 0 is the app-open ad, and target must be an
+ * AppOpenManager. 1 is the first interstitial, and target must be an InterstitialLoadCallback2.
+ * Any other value is the second interstitial, and target must be an InterstitialLoadCallback
+ * wrapping an InterstitialLoadCallback2. A mismatched target makes the casts throw.
+ */
+public final class FullScreenCallback extends FullScreenContentCallback{
+
+    public final int kind;
+    public final Object target;
+
+    public FullScreenCallback(int i,Object obj){
+        kind = i;
+        target=obj;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        int i = kind;
+        Object obj = target;
+        switch (i) {
+            case 1:
+                Log.d("TAG", "The ad was dismissed.");
+                InterstitialLoadCallback2 interstitialLoadCallback2 = (InterstitialLoadCallback2) obj;
+                // The ad is cleared before moving on, so a shown interstitial is never reused.
+                interstitialLoadCallback2.activity.interstitialAd = null;
+                HomeActivity homeActivity = interstitialLoadCallback2.activity;
+                Intent intent = new Intent(homeActivity, CreateActivity.class);
+                // The name extra is the literal text "null", not a null reference.
+                intent.putExtra("name", "null");
+                homeActivity.startActivity(intent);
+                return;
+            case 0:
+                AppOpenManager appOpenManager = (AppOpenManager) obj;
+                // Pairs with onAdShowedFullScreenContent, which sets isAdShowing to true.
+                appOpenManager.appOpenAd = null;
+                AppOpenManager.isAdShowing = false;
+                if (!appOpenManager.isAdAvailable()) {
+                    new AppOpenLoadCallback(appOpenManager);
+                    new AdRequest.Builder().build();
+                    throw null;
+                }
+                return;
+            default:
+                Log.d("TAG", "The ad was dismissed.");
+                ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity.secondInterstitialAd = null;
+                InterstitialLoadCallback2 interstitialLoadCallback = (InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target;
+                HomeActivity homeActivity2 = ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity;
+                Intent intent2 = new Intent(homeActivity2, CreateActivity.class);
+                intent2.putExtra("name", "null");
+                interstitialLoadCallback.activity.startActivity(intent2);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        int i = kind;
+        Object obj = target;
+        switch (i) {
+            // A failed show still clears the ad and opens CreateActivity, so the user moves on
+            // either way.
+            case 1:
+                Log.d("TAG", "The ad failed to show.");
+                InterstitialLoadCallback2 interstitialLoadCallback2 = (InterstitialLoadCallback2) obj;
+                interstitialLoadCallback2.activity.interstitialAd = null;
+                HomeActivity homeActivity = interstitialLoadCallback2.activity;
+                Intent intent = new Intent(homeActivity, CreateActivity.class);
+                intent.putExtra("name", "null");
+                homeActivity.startActivity(intent);
+                return;
+            case 0:
+                // A failed app-open show leaves appOpenAd and isAdShowing as they are.
+                return;
+            default:
+                Log.d("TAG", "The ad failed to show.");
+                ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity.secondInterstitialAd = null;
+                InterstitialLoadCallback2 interstitialLoadCallback = (InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target;
+                HomeActivity homeActivity2 = ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity;
+                Intent intent2 = new Intent(homeActivity2, CreateActivity.class);
+                intent2.putExtra("name", "null");
+                interstitialLoadCallback.activity.startActivity(intent2);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (kind) {
+            case 1:
+                Log.d("TAG", "The ad was shown.");
+                return;
+            case 0:
+                // Stays true while the app-open ad is on screen; dismissal resets it.
+                AppOpenManager.isAdShowing = true;
+                return;
+            default:
+                Log.d("TAG", "The ad was shown.");
+                return;
+        }
+    }
+}

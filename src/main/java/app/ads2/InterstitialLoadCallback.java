@@ -1,0 +1,75 @@
+package app.ads2;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.belvonix.text.generator.R;
+import com.belvonix.text.generator.SampleApplication;
+
+/**
+ * One callback type serves three interstitial slots, picked by kind: 0 fills the application's
+ * primary slot, 1 its backup slot, and any other value the activity of an
+ * InterstitialLoadCallback2. target must match kind or the cast throws.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final int kind;
+    public final Object target;
+
+    public InterstitialLoadCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void assignAd(InterstitialAd interstitialAd) {
+        // Only the activity slot gets a full-screen callback here; the application slots get
+        // theirs when they are shown.
+        switch (this.kind) {
+            default: {
+                InterstitialLoadCallback2 cb = (InterstitialLoadCallback2) this.target;
+                cb.activity.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                cb.activity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(2, this));
+                break;
+            }
+            case 0:
+                ((SampleApplication) this.target).primaryInterstitial = interstitialAd;
+                break;
+            case 1:
+                ((SampleApplication) this.target).backupInterstitial = interstitialAd;
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        assignAd(interstitialAd);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        switch (this.kind) {
+            default: {
+                InterstitialLoadCallback2 cb = (InterstitialLoadCallback2) this.target;
+                Log.i("ContentValues", loadAdError.getMessage());
+                cb.activity.interstitialAd = null;
+                break;
+            }
+            // Only a primary failure retries, and it does so once into the backup slot. A failed
+            // backup load just clears its slot, so failures never loop.
+            case 0: {
+                SampleApplication app = (SampleApplication) this.target;
+                app.primaryInterstitial = null;
+                AdRequest request = new AdRequest.Builder().build();
+                // fall back to loading the splash ad into the backup slot
+                InterstitialAd.load(app, app.getResources().getString(R.string.admob_fullscreen_splash), request, new InterstitialLoadCallback(1, app));
+                break;
+            }
+            case 1:
+                ((SampleApplication) this.target).backupInterstitial = null;
+                break;
+        }
+    }
+}

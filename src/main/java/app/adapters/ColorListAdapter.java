@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.zj0;
 import com.belvonix.text.generator.R;
 
 import app.ads2.ListItemClickListener;
-import app.recycler.ItemAdapter;
-import app.recycler.ItemViewHolder;
+import recycler.ItemAdapter;
+import recycler.ItemViewHolder;
 
 /**
  * Lists plain strings in one of three row styles picked by mode: 0 uses LegendaryViewHolder, 1

@@ -17,8 +17,8 @@ import java.util.List;
 
 import app.ads2.ListItemClickListener;
 import app.notes.Note;
-import app.recycler.ItemAdapter;
-import app.recycler.ItemViewHolder;
+import recycler.ItemAdapter;
+import recycler.ItemViewHolder;
 
 /**
  * Shows three row kinds picked by mode: 0 shows a String[] as rare-name rows, 1 shows a String[]
@@ -160,8 +160,8 @@ public final class NoteListAdapter extends ItemAdapter {
     }
 
     /**
-     * Both branches do the same thing: str goes through helper.d, the result goes to helper.c, and
-     * then Save opens. The mode has no effect here.
+     * Both branches do the same thing: str is inserted through helper.insertName, the new row is
+     * read back with helper.getSavedName, and then Save opens. The mode has no effect here.
      */
     public final void saveNote(String str) {
         int i = this.mode;
@@ -169,11 +169,11 @@ public final class NoteListAdapter extends ItemAdapter {
         zj0 dbHelper = this.helper;
         switch (i) {
             case 0:
-                dbHelper.c(dbHelper.d(str));
+                dbHelper.getSavedName(dbHelper.insertName(str));
                 context.startActivity(new Intent(context.getApplicationContext(), Save.class));
                 return;
             default:
-                dbHelper.c(dbHelper.d(str));
+                dbHelper.getSavedName(dbHelper.insertName(str));
                 context.startActivity(new Intent(context.getApplicationContext(), Save.class));
                 return;
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.belvonix.text.generator.R;
 
-import app.recycler.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 /**
  * Views of one saved-note row. NoteListAdapter binds the text and background, and attaches share,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.belvonix.text.generator.R;
 
-import app.recycler.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 /**
  * Views of one activity_rarenames row: text, background, and the share, copy and save buttons that

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.belvonix.text.generator.R;
 
-import app.recycler.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 /**
  * Holds the text and background of one activity_squad row; ColorListAdapter fills both in every

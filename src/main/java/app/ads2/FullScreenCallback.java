@@ -6,9 +6,11 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.belvonix.text.generator.AppOpenManager;
 import com.belvonix.text.generator.CreateActivity;
 import com.belvonix.text.generator.HomeActivity;
+import com.belvonix.text.generator.R;
 
 /**
  * Full-screen callback for three flows picked by kind. 0 is the app-open ad, and target must be an
@@ -48,14 +50,12 @@ public final class FullScreenCallback extends FullScreenContentCallback{
                 appOpenManager.appOpenAd = null;
                 AppOpenManager.isAdShowing = false;
                 if (!appOpenManager.isAdAvailable()) {
-                    new AppOpenLoadCallback(appOpenManager);
-                    new AdRequest.Builder().build();
-                    throw null;
+                    AppOpenAd.load(appOpenManager.currentActivity, appOpenManager.currentActivity.getString(R.string.admob_app_open), new AdRequest.Builder().build(), new AppOpenLoadCallback(appOpenManager));
                 }
                 return;
             default:
                 Log.d("TAG", "The ad was dismissed.");
-                ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity.secondInterstitialAd = null;
+                ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity.fallbackAd = null;
                 InterstitialLoadCallback2 interstitialLoadCallback = (InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target;
                 HomeActivity homeActivity2 = ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity;
                 Intent intent2 = new Intent(homeActivity2, CreateActivity.class);
@@ -86,7 +86,7 @@ public final class FullScreenCallback extends FullScreenContentCallback{
                 return;
             default:
                 Log.d("TAG", "The ad failed to show.");
-                ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity.secondInterstitialAd = null;
+                ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity.fallbackAd = null;
                 InterstitialLoadCallback2 interstitialLoadCallback = (InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target;
                 HomeActivity homeActivity2 = ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity;
                 Intent intent2 = new Intent(homeActivity2, CreateActivity.class);

@@ -72,7 +72,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                 GenerateActivity activity = this.activity;
                 RecyclerView recyclerView = activity.recyclerView;
                 // One column, one style per row.
-                GridLayoutManager layoutManager = new GridLayoutManager(1);
+                GridLayoutManager layoutManager = new GridLayoutManager(activity, 1);
                 recyclerView.setLayoutManager(layoutManager);
                 // The GenerateAdapter constructor also copies inputText into activity.outputText,
                 // which every row and tap then styles.
@@ -83,14 +83,14 @@ public final class GenerateClickListener implements View.OnClickListener {
             }
             case 3: {
                 GenerateActivity activity = this.activity;
-                activity.recyclerView.setLayoutManager(new GridLayoutManager(3));
+                activity.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
                 GeneratorAdapter adapter = new GeneratorAdapter(activity, 0);
                 activity.recyclerView.setAdapter(adapter);
                 break;
             }
             default: {
                 GenerateActivity activity = this.activity;
-                activity.recyclerView.setLayoutManager(new GridLayoutManager(3));
+                activity.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
                 GeneratorAdapter adapter = new GeneratorAdapter(activity, 1);
                 activity.recyclerView.setAdapter(adapter);
                 break;

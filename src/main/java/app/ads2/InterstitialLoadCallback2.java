@@ -27,9 +27,9 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
         // Cleared so a button tap goes to the fallback ad or a reload rather than a stale ad.
         activity.interstitialAd = null;
         AdRequest adRequest = new AdRequest.Builder().build();
-        // Starts one more load of the same ad unit; its result goes to RetryLoadCallback, not to
+        // Starts one more load of the same ad unit; its result goes to InterstitialLoadCallback kind 2, not to
         // this callback.
-        InterstitialAd.load(activity, activity.getResources().getString(R.string.admob_fullscreen_main), adRequest, new RetryLoadCallback(2, this));
+        InterstitialAd.load(activity, activity.getResources().getString(R.string.admob_fullscreen_main), adRequest, new InterstitialLoadCallback(2, this));
     }
 
     @Override

@@ -185,13 +185,13 @@ public final class ListItemClickListener implements View.OnClickListener {
                 GeneratorAdapter adapter = (GeneratorAdapter) this.adapter;
                 TextView txt = adapter.activity.countText;
                 // An index outside names throws ArrayIndexOutOfBoundsException.
-                String item = adapter.names[this.position];
+                String item = adapter.texts[this.position];
                 txt.setText(item);
                 break;
             }
             case 2: {
                 GeneratorAdapter adapter = (GeneratorAdapter) this.adapter;
-                String item = adapter.names[this.position];
+                String item = adapter.texts[this.position];
                 adapter.activity.leftText.setText(item);
                 break;
             }
@@ -202,14 +202,14 @@ public final class ListItemClickListener implements View.OnClickListener {
                 Intent intent = new Intent(adapter.context.getApplicationContext(), GenerateActivity.class);
                 // The tapped name travels under "message_key", the same extra name
                 // GenerateClickListener uses for Result.
-                intent.putExtra("message_key", adapter.names[this.position]);
+                intent.putExtra("message_key", adapter.items[this.position]);
                 adapter.context.startActivity(intent);
                 break;
             }
             case 4: {
                 ColorListAdapter adapter = (ColorListAdapter) this.adapter;
                 Intent intent = new Intent(adapter.context.getApplicationContext(), GenerateActivity.class);
-                intent.putExtra("message_key", adapter.names[this.position]);
+                intent.putExtra("message_key", adapter.items[this.position]);
                 adapter.context.startActivity(intent);
                 break;
             }
@@ -223,7 +223,7 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 6: {
                 ColorListAdapter adapter = (ColorListAdapter) this.adapter;
                 Intent intent = new Intent(adapter.context.getApplicationContext(), GenerateActivity.class);
-                intent.putExtra("message_key", adapter.names[this.position]);
+                intent.putExtra("message_key", adapter.items[this.position]);
                 adapter.context.startActivity(intent);
                 break;
             }

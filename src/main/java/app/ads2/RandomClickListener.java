@@ -14,7 +14,7 @@ import com.belvonix.text.generator.HomeActivity;
 import com.belvonix.text.generator.Random;
 import com.belvonix.text.generator.Save;
 
-import model.SavedName;
+import app.notes.Note;
 
 /**
  * Click handler for the Random screen. action picks the button: 0 next name, 1 home, 2 generate, 3
@@ -46,7 +46,7 @@ public final class RandomClickListener implements View.OnClickListener {
             case 3:
                 String text = owner.nameText.getText().toString();
                 long id = owner.nameProvider.insertName(text);
-                SavedName savedName = owner.nameProvider.getSavedName(id);
+                Note savedName = owner.nameProvider.getSavedName(id);
                 // The newly saved name goes to the front of nameList before the Save screen opens.
                 owner.nameList.add(0, savedName);
                 owner.startActivity(new Intent(owner.getApplicationContext(), Save.class));

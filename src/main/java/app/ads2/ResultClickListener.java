@@ -12,7 +12,7 @@ import com.belvonix.text.generator.AppOpenManager;
 import com.belvonix.text.generator.Result;
 import com.belvonix.text.generator.Save;
 
-import model.SavedName;
+import app.notes.Note;
 
 /**
  * Click handler for Result. 0 shares, 1 copies, any other value saves the text and opens Save.
@@ -75,7 +75,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 String resultName = result.resultText.getText().toString();
                 // The id returned by insertName is used to read the stored row back.
                 long id = result.nameProvider.insertName(resultName);
-                SavedName sd = result.nameProvider.getSavedName(id);
+                Note sd = result.nameProvider.getSavedName(id);
                 // New entries go to the front of nameList.
                 result.nameList.add(0, sd);
                 result.startActivity(new Intent(result.getApplicationContext(), Save.class));

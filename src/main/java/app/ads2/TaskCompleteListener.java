@@ -44,7 +44,7 @@ public final class TaskCompleteListener implements CompleteCallback {
                 // Any value other than "yes" (any case) skips the splash ad, closes Splash and
                 // opens HomeActivity.
                 if (((Splash) activity2).adFlag.equalsIgnoreCase("yes")) {
-                    ((Splash) activity2).splashAd.show();
+                    ((Splash) activity2).showSplashAd();
                 } else {
                     ((Splash) activity2).finish();
                     Intent i = new Intent((Splash) activity2, HomeActivity.class);

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 
-import config.RemoteConfig;
+import appconfig.AppConfig;
 import config.TaskAction;
 import config.TaskError;
 
@@ -14,9 +14,9 @@ public final class TaskRunner implements TaskAction {
 
     public final int kind;
     public final Activity activity;
-    public final RemoteConfig client;
+    public final AppConfig client;
 
-    public TaskRunner(Activity activity, RemoteConfig client, int fetchType) {
+    public TaskRunner(Activity activity, AppConfig client, int fetchType) {
         this.kind = fetchType;
         this.activity = activity;
         this.client = client;
@@ -26,12 +26,12 @@ public final class TaskRunner implements TaskAction {
     public void execute() {
         switch (kind) {
             case 0:
-                client.getTask().addOnCompleteListener(new TaskCompleteListener(this, 0));
+                client.fetchTask().addOnCompleteListener(new TaskCompleteListener(this, 0));
                 break;
             default:
                 // Every non-zero kind is passed on as 1, so TaskCompleteListener takes its Splash
                 // branch.
-                client.getTask().addOnCompleteListener(new TaskCompleteListener(this, 1));
+                client.fetchTask().addOnCompleteListener(new TaskCompleteListener(this, 1));
                 break;
         }
 

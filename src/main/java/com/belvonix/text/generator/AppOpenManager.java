@@ -63,9 +63,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public void onStart() {
         if (isAdShowing || !isAdAvailable()) {
             if (!isAdAvailable()) {
-                new AppOpenLoadCallback(this);
-                new AdRequest.Builder().build();
-                throw null;
+                AppOpenAd.load(this.currentActivity, this.currentActivity.getString(R.string.admob_app_open), new AdRequest.Builder().build(), new AppOpenLoadCallback(this));
             }
             return;
         }

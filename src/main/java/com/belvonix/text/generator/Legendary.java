@@ -14,6 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.zj0;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads2.BannerAdListener;
 
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 public class Legendary extends Activity {
     public FrameLayout adContainer;
     public AdView adView;
+    public FirebaseAnalytics analytics;
     public RecyclerView recyclerView;
     public final ArrayList items = new ArrayList();
 
@@ -34,7 +36,8 @@ public class Legendary extends Activity {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.listView4);
         this.recyclerView = recyclerView;
         TextView textView = (TextView) findViewById(R.id.textView8);
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        this.analytics = FirebaseAnalytics.getInstance(this);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         zj0 itemSource = new zj0(this, 1);
         this.items.addAll(itemSource.a());
         String[] stringArray = getResources().getStringArray(R.array.array_Legendary);

@@ -37,7 +37,7 @@ public class Popular extends Activity {
         this.recyclerView = recyclerView;
         TextView textView = (TextView) findViewById(R.id.textView6);
         this.analytics = FirebaseAnalytics.getInstance(this);
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         zj0 itemSource = new zj0(this, 1);
         this.items.addAll(itemSource.a());
         String[] stringArray = getResources().getStringArray(R.array.array_poplur);

@@ -43,6 +43,14 @@ public class Random extends Activity {
     public LottieAnimationView backArrowAnimation;
 
     public static void populateNativeAdView(Random random, NativeAd nativeAd, NativeAdView nativeAdView) {
+        populateNativeAdView(nativeAd, nativeAdView, new VideoEndCallback());
+    }
+
+    /**
+     * Fills a native ad view; HomeActivity and CreateActivity use it too, each with its own video
+     * callback.
+     */
+    public static void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView, VideoController.VideoLifecycleCallbacks videoCallbacks) {
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
@@ -71,7 +79,7 @@ public class Random extends Activity {
         nativeAdView.setNativeAd(nativeAd);
         VideoController videoController = nativeAd.getMediaContent().getVideoController();
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new VideoEndCallback());
+            videoController.setVideoLifecycleCallbacks(videoCallbacks);
         }
     }
 

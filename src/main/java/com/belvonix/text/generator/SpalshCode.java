@@ -49,6 +49,7 @@ public class SpalshCode
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splashcodelay);
+        splashDone = false;
 
         // The no-argument Handler binds to the main thread's looper, and navigateToHome clears
         // every pending callback on it, so it should carry only the timeout.
@@ -93,8 +94,7 @@ public class SpalshCode
     @Override
     public final void onPause() {
         super.onPause();
-        // splashDone is static, so it outlives this activity instance, and nothing here resets it
-        // to false.
+        // splashDone is static, so it outlives this activity instance; onCreate resets it.
         splashDone = true;
     }
 

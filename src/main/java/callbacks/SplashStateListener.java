@@ -1,0 +1,30 @@
+package callbacks;
+
+import android.util.Log;
+
+import com.belvonix.text.generator.SpalshCode;
+
+import tasks.CompleteCallback;
+import tasks.TaskResult;
+
+/**
+ * Config update listener of SpalshCode, held in the config's registry: it logs each update and
+ * leaves the registry once the splash has moved on.
+ */
+public final class SplashStateListener implements CompleteCallback {
+    public final SpalshCode owner;
+
+    public SplashStateListener(SpalshCode owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onComplete(TaskResult task) {
+        Log.d("SpalshCode", "Config updated: NN_AD_Splash=" + SpalshCode.config.getString("NN_AD_Splash"));
+        if (SpalshCode.splashDone) {
+            synchronized (SpalshCode.config.updateListeners) {
+                SpalshCode.config.updateListeners.listeners.remove(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.belvonix.text.generator;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.zj0;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ads2.BannerAdListener;
+import app.ads2.ResultClickListener;
+
+import java.util.ArrayList;
+
+public class Result extends Activity {
+    public TextView resultText;
+    public String currentText;
+    public zj0 nameProvider;
+    public final ArrayList nameList = new ArrayList();
+    public FirebaseAnalytics analytics;
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_result);
+        this.analytics = FirebaseAnalytics.getInstance(this);
+        this.nameProvider = new zj0(this, 1);
+        this.nameList.addAll(this.nameProvider.a());
+        this.resultText = (TextView) findViewById(R.id.result_text);
+        this.resultText.setText(getIntent().getStringExtra("message_key"));
+        findViewById(R.id.share_result).setOnClickListener(new ResultClickListener(this, 0));
+        findViewById(R.id.copy_result).setOnClickListener(new ResultClickListener(this, 1));
+        findViewById(R.id.save_result).setOnClickListener(new ResultClickListener(this, 2));
+        BannerAds.load(this, new BannerAdListener(this, 3));
+    }
+}

@@ -5,6 +5,7 @@ package appconfig;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -90,7 +91,8 @@ public final class AppConfig {
         TaskError failure = error;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fetched != null) values = fetched;
-            started.complete(fetched != null ? null : failure);
+            if (fetched == null) Log.w("AppConfig", "Fetch failed", failure);
+            started.complete();
             if (fetched != null) updateListeners.notifyListeners(started);
         });
     }

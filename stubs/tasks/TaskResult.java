@@ -6,15 +6,12 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import config.TaskError;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public final class TaskResult {
     private final List<CompleteCallback> pending = new ArrayList<>();
     private boolean complete;
-    private TaskError error;
 
     public TaskResult addOnCompleteListener(CompleteCallback callback) {
         synchronized (this) {
@@ -38,21 +35,12 @@ public final class TaskResult {
         return complete;
     }
 
-    public synchronized boolean isSuccessful() {
-        return complete && error == null;
-    }
-
-    public synchronized TaskError getError() {
-        return error;
-    }
-
-    /** Completes the task, successfully when error is null, and calls the waiting listeners. */
-    public void complete(TaskError error) {
+    /** Completes the task and calls the waiting listeners. */
+    public void complete() {
         List<CompleteCallback> callbacks;
         synchronized (this) {
             if (complete) return;
             complete = true;
-            this.error = error;
             callbacks = new ArrayList<>(pending);
             pending.clear();
         }

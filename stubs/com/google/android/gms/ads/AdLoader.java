@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK class AdLoader: loads one native ad. It answers on a later
-// main-looper turn with a stand-in ad naming the ad unit, or with "no fill" when MobileAds.noFill is set.
+// main-looper turn with a stand-in ad naming the ad unit, or with "no fill" when MobileAds.noFill holds its unit.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public final class AdLoader {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (MobileAds.noFill) {
+            if (MobileAds.noFill.contains(adUnitId)) {
                 if (adListener != null) {
                     adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
                 }

@@ -1,19 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK class AdSize: a banner size in dp.
+// Stand-in for the Google Mobile Ads SDK class AdSize: a banner's height in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class AdSize {
-    private final int width;
     private final int height;
 
-    public AdSize(int width, int height) {
-        this.width = width;
+    private AdSize(int height) {
         this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
     }
 
     public int getHeight() {
@@ -22,6 +16,6 @@ public final class AdSize {
 
     /** A full-width banner: 50 dp high, or 90 dp on screens at least 728 dp wide. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, width >= 728 ? 90 : 50);
+        return new AdSize(width >= 728 ? 90 : 50);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK class MobileAds: initialization, plus the test switch that
-// makes every load of the stand-in ads answer "no fill".
+// makes the loads of chosen ad units answer "no fill".
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,10 +11,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class MobileAds {
-    /** When true, every ad load fails with LoadAdError(3, "No fill.", "com.google.android.gms.ads"). */
-    public static volatile boolean noFill = false;
+    /** Test switch: loads of these ad units fail with LoadAdError(3, "No fill.", "com.google.android.gms.ads"). */
+    public static final Set<String> noFill = ConcurrentHashMap.newKeySet();
 
     private MobileAds() {
     }

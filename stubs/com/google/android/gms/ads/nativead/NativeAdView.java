@@ -13,7 +13,6 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -64,13 +63,8 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
         if (callToActionView != null) {
             callToActionView.setOnClickListener(v -> ad.reportClick());
         }
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
     }
 }

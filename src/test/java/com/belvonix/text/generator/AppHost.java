@@ -15,6 +15,11 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import appconfig.AppConfig;
+
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +31,34 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppHost {
     private AppHost() {
+    }
+
+    /** Clears what one app start leaves in static fields, as a new process would. */
+    public static void reset() {
+        AppConfig.reset();
+        AppConfig.overrides.clear();
+        MobileAds.noFill.clear();
+        AppOpenManager.isAdShowing = false;
+        AppOpenManager.shouldShowAd = true;
+        SpalshCode.splashDone = false;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The names of the analytics events logged so far. */
+    public static List<String> events() {
+        List<String> names = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            names.add(item.msg.split(" ")[1]);
+        }
+        return names;
     }
 
     /** Creates every provider that the manifest declares, as Android does before the first activity. */

@@ -52,7 +52,7 @@ public final class ColorListAdapter extends ItemAdapter {
         new zj0(context, 1);
     }
 
-    @Override // app.recycler.ItemAdapter
+    @Override // recycler.ItemAdapter
     public final int getItemCount() {
         // The row count is the array length in every mode; a null array throws here.
         int i = this.mode;
@@ -67,7 +67,7 @@ public final class ColorListAdapter extends ItemAdapter {
         }
     }
 
-    @Override // app.recycler.ItemAdapter
+    @Override // recycler.ItemAdapter
     public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
         int i2 = this.mode;
         int[] iArr = this.colors;
@@ -120,7 +120,7 @@ public final class ColorListAdapter extends ItemAdapter {
         }
     }
 
-    @Override // app.recycler.ItemAdapter
+    @Override // recycler.ItemAdapter
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         int i = this.mode;
         if (i != 0) {

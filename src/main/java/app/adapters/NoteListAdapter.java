@@ -49,7 +49,7 @@ public final class NoteListAdapter extends ItemAdapter {
         helper = new zj0(context, 1);
     }
 
-    @Override // app.recycler.ItemAdapter
+    @Override // recycler.ItemAdapter
     public final int getItemCount() {
         // Modes 0 and 1 count array entries; every other mode counts list elements.
         int i = this.mode;
@@ -64,7 +64,7 @@ public final class NoteListAdapter extends ItemAdapter {
         }
     }
 
-    @Override // app.recycler.ItemAdapter
+    @Override // recycler.ItemAdapter
     public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
         int i2 = this.mode;
         int[] iArr = this.colors;
@@ -145,7 +145,7 @@ public final class NoteListAdapter extends ItemAdapter {
         }
     }
 
-    @Override // app.recycler.ItemAdapter
+    @Override // recycler.ItemAdapter
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         int i = this.mode;
         if (i != 0) {

@@ -184,7 +184,7 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 1: {
                 GeneratorAdapter adapter = (GeneratorAdapter) this.adapter;
                 TextView txt = adapter.activity.countText;
-                // An index outside names throws ArrayIndexOutOfBoundsException.
+                // An index outside texts throws ArrayIndexOutOfBoundsException.
                 String item = adapter.texts[this.position];
                 txt.setText(item);
                 break;

@@ -65,13 +65,16 @@ public class StartTest {
     }
 
     @Test
-    public void laterRunsGoHomeByThemselves() throws Exception {
+    public void laterRunsGoHomeByThemselvesWithOrWithoutTheSplashAd() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("isfirst", false).commit();
-        AppConfig.overrides.put("NN_AD_Splash", "no");
-        Activity splash = AppHost.launch();
-        assertFalse(splash.findViewById(R.id.start).isShown());
-        AppHost.waitUntil(splash::isFinishing);
-        assertTrue(AppHost.next() instanceof HomeActivity);
+        for (String flag : new String[]{"no", "yes"}) {
+            AppConfig.overrides.put("NN_AD_Splash", flag);
+            Splash splash = (Splash) AppHost.launch();
+            assertFalse(splash.findViewById(R.id.start).isShown());
+            AppHost.waitUntil(() -> shadowOf(splash.getApplication()).peekNextStartedActivity() != null);
+            assertEquals(flag, splash.adFlag);
+            assertTrue(AppHost.next() instanceof HomeActivity);
+        }
     }
 
     @Test

@@ -11,7 +11,7 @@ import com.belvonix.text.generator.SampleApplication;
 
 /**
  * One callback type serves three interstitial slots, picked by kind: 0 fills the application's
- * primary slot, 1 its backup slot, and any other value the activity of an
+ * primary slot, 1 its backup slot, and any other value the fallback slot of the activity of an
  * InterstitialLoadCallback2. target must match kind or the cast throws.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
@@ -29,9 +29,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (this.kind) {
             default: {
                 InterstitialLoadCallback2 cb = (InterstitialLoadCallback2) this.target;
-                cb.activity.interstitialAd = interstitialAd;
+                cb.activity.fallbackAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
-                cb.activity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(2, this));
+                cb.activity.fallbackAd.setFullScreenContentCallback(new FullScreenCallback(2, this));
                 break;
             }
             case 0:
@@ -54,7 +54,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             default: {
                 InterstitialLoadCallback2 cb = (InterstitialLoadCallback2) this.target;
                 Log.i("ContentValues", loadAdError.getMessage());
-                cb.activity.interstitialAd = null;
+                cb.activity.fallbackAd = null;
                 break;
             }
             // Only a primary failure retries, and it does so once into the backup slot. A failed

@@ -27,8 +27,8 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
         // Cleared so a button tap goes to the fallback ad or a reload rather than a stale ad.
         activity.interstitialAd = null;
         AdRequest adRequest = new AdRequest.Builder().build();
-        // Starts one more load of the same ad unit; its result goes to InterstitialLoadCallback kind 2, not to
-        // this callback.
+        // Starts one more load of the same ad unit; its result goes to InterstitialLoadCallback kind 2
+        // (the fallback slot), not to this callback.
         InterstitialAd.load(activity, activity.getResources().getString(R.string.admob_fullscreen_main), adRequest, new InterstitialLoadCallback(2, this));
     }
 

@@ -48,6 +48,7 @@ public class SpalshCodeTest {
     @Test
     public void theConfigSendsTheSplashHomeBeforeTheTimeout() throws Exception {
         for (String flag : new String[]{"no", "yes"}) {
+            AppHost.reset();
             SpalshCode splash = fetched(flag);
             assertTrue(flag, splash.isFinishing());
             assertTrue(AppHost.next() instanceof HomeActivity);

@@ -68,6 +68,7 @@ public class StartTest {
     public void laterRunsGoHomeByThemselvesWithOrWithoutTheSplashAd() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("isfirst", false).commit();
         for (String flag : new String[]{"no", "yes"}) {
+            AppHost.reset();
             AppConfig.overrides.put("NN_AD_Splash", flag);
             Splash splash = (Splash) AppHost.launch();
             assertFalse(splash.findViewById(R.id.start).isShown());

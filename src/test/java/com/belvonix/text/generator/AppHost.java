@@ -40,7 +40,6 @@ public final class AppHost {
         MobileAds.noFill.clear();
         AppOpenManager.isAdShowing = false;
         AppOpenManager.shouldShowAd = true;
-        SpalshCode.splashDone = false;
     }
 
     public static void idle() {

@@ -47,8 +47,9 @@ public class SpalshCodeTest {
 
     @Test
     public void theConfigSendsTheSplashHomeBeforeTheTimeout() throws Exception {
+        // The second splash of the process starts after the first one has moved on.
         for (String flag : new String[]{"no", "yes"}) {
-            AppHost.reset();
+            AppConfig.reset();
             SpalshCode splash = fetched(flag);
             assertTrue(flag, splash.isFinishing());
             assertTrue(AppHost.next() instanceof HomeActivity);

@@ -1,10 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK class AdLoader: loads one native ad. It answers on a later
-// main-looper turn with a stand-in ad naming the ad unit, or with "no fill" when MobileAds.noFill holds its unit.
+// Stand-in for the Google Mobile Ads SDK class AdLoader: loads one native ad. Through MobileAds.answer
+// it answers on a later main-looper turn with a stand-in ad naming the ad unit, or with "no fill".
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -21,19 +19,15 @@ public final class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (MobileAds.noFill.contains(adUnitId)) {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
-                }
-                return;
-            }
+        MobileAds.answer(adUnitId, () -> {
             NativeAd ad = new NativeAd(adUnitId, adListener);
             if (nativeListener != null) nativeListener.onNativeAdLoaded(ad);
             if (adListener != null) {
                 adListener.onAdLoaded();
                 adListener.onAdImpression();
             }
+        }, error -> {
+            if (adListener != null) adListener.onAdFailedToLoad(error);
         });
     }
 

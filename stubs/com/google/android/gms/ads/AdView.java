@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -33,14 +31,8 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MobileAds.answer(adUnitId, () -> {
             AdListener listener = adListener;
-            if (MobileAds.noFill.contains(adUnitId)) {
-                if (listener != null) {
-                    listener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
-                }
-                return;
-            }
             setOnClickListener(v -> {
                 if (adListener != null) adListener.onAdClicked();
             });
@@ -48,6 +40,8 @@ public class AdView extends FrameLayout {
                 listener.onAdLoaded();
                 listener.onAdImpression();
             }
+        }, error -> {
+            if (adListener != null) adListener.onAdFailedToLoad(error);
         });
     }
 }

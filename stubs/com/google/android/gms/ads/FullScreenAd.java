@@ -1,13 +1,11 @@
 // Part of the Google Mobile Ads stand-in, not of the SDK's surface: what its interstitial and
 // app-open ads share. show() draws nothing and reports "showed", then "dismissed", on later
-// main-looper turns; a load answers on a later turn, or with "no fill" for units in MobileAds.noFill.
+// main-looper turns.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-
-import java.util.function.Consumer;
 
 public abstract class FullScreenAd {
     private FullScreenContentCallback callback;
@@ -23,16 +21,6 @@ public abstract class FullScreenAd {
             main.post(() -> {
                 if (callback != null) callback.onAdDismissedFullScreenContent();
             });
-        });
-    }
-
-    protected static void answer(String adUnitId, Runnable loaded, Consumer<LoadAdError> failed) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (MobileAds.noFill.contains(adUnitId)) {
-                failed.accept(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
-            } else {
-                loaded.run();
-            }
         });
     }
 }

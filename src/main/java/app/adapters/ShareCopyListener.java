@@ -39,7 +39,7 @@ public final class ShareCopyListener implements View.OnClickListener {
                     return;
                 }
                 AppOpenManager.shouldShowAd = false;
-                ((ClipboardManager) noteListAdapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("share", noteListAdapter.sharedText));
+                ((ClipboardManager) noteListAdapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("share", noteViewHolder.noteText.getText().toString()));
                 // sharedText lives on the adapter and is shared by every row's listeners; each
                 // share overwrites it.
                 noteListAdapter.sharedText = noteViewHolder.noteText.getText().toString();

@@ -39,7 +39,7 @@ public final class TopNamesListener implements View.OnClickListener {
                     return;
                 }
                 AppOpenManager.shouldShowAd = false;
-                ((ClipboardManager) noteListAdapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("share", noteListAdapter.sharedText));
+                ((ClipboardManager) noteListAdapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("share", topNamesViewHolder.textView.getText().toString()));
                 // sharedText lives on the adapter and is shared with the other row listeners; each
                 // share overwrites it.
                 noteListAdapter.sharedText = topNamesViewHolder.textView.getText().toString();

@@ -60,7 +60,7 @@ public final class RandomClickListener implements View.OnClickListener {
                 }
                 // Clears shouldShowAd before leaving for the share chooser.
                 AppOpenManager.shouldShowAd = false;
-                ((ClipboardManager) owner.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("share", owner.currentName));
+                ((ClipboardManager) owner.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("share", owner.nameText.getText().toString()));
                 String charSequence = owner.nameText.getText().toString();
                 owner.currentName = charSequence;
                 if (charSequence.equalsIgnoreCase("")) {

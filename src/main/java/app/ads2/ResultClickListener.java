@@ -42,7 +42,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 // Clears shouldShowAd before the share chooser opens.
                 AppOpenManager.shouldShowAd = false;
 
-                ((ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("share", result.currentText));
+                ((ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("share", result.resultText.getText().toString()));
                 String shareText = result.resultText.getText().toString();
                 result.currentText = shareText;
 

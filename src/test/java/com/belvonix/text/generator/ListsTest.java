@@ -35,10 +35,10 @@ public class ListsTest {
         Activity activity = open(screen);
         View row = Rows.row(activity, list, 1);
         String name = ((TextView) row.findViewById(text)).getText().toString();
-        Rows.tap(row, share);
-        assertEquals(name, Rows.sharedText());
         Rows.tap(row, copy);
         assertEquals(name, Rows.clip());
+        Rows.tap(row, share);
+        assertEquals(name, Rows.sharedText());
         Rows.tap(row, save);
         Rows.started(Save.class);
         assertEquals(name, new zj0(app, 1).a().get(0).text);

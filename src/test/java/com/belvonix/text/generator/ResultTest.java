@@ -48,12 +48,12 @@ public class ResultTest {
     @Test
     public void shareCopyAndSave() throws Exception {
         Result result = result("꧁ Name ꧂");
-        assertEquals("꧁ Name ꧂", shared(result));
-        assertFalse(AppOpenManager.shouldShowAd);
-
         AppHost.click(result, R.id.copy_result);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("꧁ Name ꧂", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        assertEquals("꧁ Name ꧂", shared(result));
+        assertFalse(AppOpenManager.shouldShowAd);
 
         AppHost.click(result, R.id.save_result);
         assertEquals("꧁ Name ꧂", new zj0(app, 1).a().get(0).text);

@@ -52,11 +52,11 @@ public class SaveTest {
         View first = Rows.row(save, R.id.listView, 0);
         assertEquals("Beta", ((TextView) first.findViewById(R.id.note)).getText().toString());
         assertEquals("Alpha", ((TextView) Rows.row(save, R.id.listView, 1).findViewById(R.id.note)).getText().toString());
+        Rows.tap(first, R.id.copy1);
+        assertEquals("Beta", Rows.clip());
         Rows.tap(first, R.id.share1);
         assertEquals("Beta", Rows.sharedText());
         assertFalse(AppOpenManager.shouldShowAd);
-        Rows.tap(first, R.id.copy1);
-        assertEquals("Beta", Rows.clip());
         AppHost.click(save, R.id.back);
         Rows.started(HomeActivity.class);
     }

@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.zj0;
 import com.belvonix.text.generator.R;
 
 import app.ads2.ListItemClickListener;
+import app.notes.NotesDatabase;
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
 
@@ -39,17 +39,17 @@ public final class ColorListAdapter extends ItemAdapter {
             if (i != 2) {
                 this.context = context;
                 this.items = strArr;
-                new zj0(context, 1);
+                new NotesDatabase(context, 1);
                 return;
             }
             this.context = context;
             this.items = strArr;
-            new zj0(context, 1);
+            new NotesDatabase(context, 1);
             return;
         }
         this.context = context;
         this.items = strArr;
-        new zj0(context, 1);
+        new NotesDatabase(context, 1);
     }
 
     @Override // recycler.ItemAdapter

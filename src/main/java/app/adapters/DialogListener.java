@@ -16,7 +16,7 @@ import app.notes.Note;
 
 /**
  * One listener for several dialogs. which picks the branch, and target must have the matching
- * type: 0 expects c_2, 1 ignores target, and any other value expects DebugMenu.
+ * type: 0 expects EditDeleteListener, 1 ignores target, and any other value expects DebugMenu.
  */
 public final class DialogListener implements DialogInterface.OnClickListener {
     public final int which;
@@ -29,15 +29,15 @@ public final class DialogListener implements DialogInterface.OnClickListener {
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        androidx.appcompat.widget.c_2 deleteAction;
+        EditDeleteListener deleteAction;
         int i2 = this.which;
         Object obj = this.target;
         switch (i2) {
             case 0:
-                deleteAction = (androidx.appcompat.widget.c_2) obj;
-                NoteListAdapter noteListAdapter = (NoteListAdapter) deleteAction.v;
+                deleteAction = (EditDeleteListener) obj;
+                NoteListAdapter noteListAdapter = (NoteListAdapter) deleteAction.owner;
                 SQLiteOpenHelper sQLiteOpenHelper = noteListAdapter.helper;
-                Note note = (Note) deleteAction.u;
+                Note note = (Note) deleteAction.target;
                 SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
                 // Removes the note's row by its id, passed as a bound argument rather than written
                 // into the SQL. The database is closed before the screen change.
@@ -46,10 +46,10 @@ public final class DialogListener implements DialogInterface.OnClickListener {
                 try {
                     // A failure to start Save is ignored, so the delete stays done and the toast
                     // still shows.
-                    noteListAdapter.context.startActivity(new Intent(((NoteListAdapter) ((androidx.appcompat.widget.c_2) obj).v).context.getApplicationContext(), Save.class));
+                    noteListAdapter.context.startActivity(new Intent(((NoteListAdapter) ((EditDeleteListener) obj).owner).context.getApplicationContext(), Save.class));
                 } catch (Exception unused) {
                 }
-                Toast.makeText(((NoteListAdapter) deleteAction.v).context.getApplicationContext(), "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((NoteListAdapter) deleteAction.owner).context.getApplicationContext(), "Deleted Successfully", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 // Only dismisses the dialog; nothing is changed.

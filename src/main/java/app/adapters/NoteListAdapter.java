@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.zj0;
 import com.belvonix.text.generator.R;
 import com.belvonix.text.generator.Save;
 
@@ -17,6 +16,7 @@ import java.util.List;
 
 import app.ads2.ListItemClickListener;
 import app.notes.Note;
+import app.notes.NotesDatabase;
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
 
@@ -31,7 +31,7 @@ public final class NoteListAdapter extends ItemAdapter {
     public final int[] colors = {R.drawable.color1, R.drawable.color2, R.drawable.color3, R.drawable.color4, R.drawable.color5};
     public final Context context;
     public final Object data;
-    public final zj0 helper;
+    public final NotesDatabase helper;
     public final int mode;
     /**
      * The last text handed to a share action. The row listeners write it, and it is null until the
@@ -46,7 +46,7 @@ public final class NoteListAdapter extends ItemAdapter {
         this.mode = 2;
         this.context = context;
         this.data = arrayList;
-        helper = new zj0(context, 1);
+        helper = new NotesDatabase(context, 1);
     }
 
     @Override // recycler.ItemAdapter
@@ -140,7 +140,7 @@ public final class NoteListAdapter extends ItemAdapter {
                 ImageView imageView8 = noteViewHolder.copyButton;
                 imageView8.setOnClickListener(shareCopyListener2);
                 imageView8 = noteViewHolder.deleteButton;
-                imageView8.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, note));
+                imageView8.setOnClickListener(new EditDeleteListener(this, 3, note));
                 return;
         }
     }
@@ -166,7 +166,7 @@ public final class NoteListAdapter extends ItemAdapter {
     public final void saveNote(String str) {
         int i = this.mode;
         Context context = this.context;
-        zj0 dbHelper = this.helper;
+        NotesDatabase dbHelper = this.helper;
         switch (i) {
             case 0:
                 dbHelper.getSavedName(dbHelper.insertName(str));
@@ -188,11 +188,11 @@ public final class NoteListAdapter extends ItemAdapter {
         if (i != 1) {
             this.context = context;
             this.data = strArr;
-            this.helper = new zj0(context, 1);
+            this.helper = new NotesDatabase(context, 1);
             return;
         }
         this.context = context;
         this.data = strArr;
-        this.helper = new zj0(context, 1);
+        this.helper = new NotesDatabase(context, 1);
     }
 }

@@ -45,9 +45,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                     } else {
                         // try to reload ad
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        // The result goes to InterstitialLoadCallback2, which stores the ad on the
+                        // The result goes to HomeInterstitialLoadCallback, which stores the ad on the
                         // activity for the next tap.
-                        InterstitialAd.load(activity, activity.getResources().getString(R.string.admob_fullscreen_main), adRequest, new InterstitialLoadCallback2(activity));
+                        InterstitialAd.load(activity, activity.getResources().getString(R.string.admob_fullscreen_main), adRequest, new HomeInterstitialLoadCallback(activity));
                         final ProgressDialog dialog = new ProgressDialog(activity);
                         // The dialog cannot be cancelled, so the user waits for the timed dismiss.
                         dialog.setCancelable(false);

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import androidx.appcompat.widget.w_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -33,11 +32,11 @@ public final class CreateAdListener extends AdListener{
             case 0:
                 super.onAdClicked();
                 // Both kinds log the same click event with the same parameters.
-                createActivity.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Create_Native_Clk");
+                createActivity.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Create_Native_Clk");
                 return;
             default:
                 super.onAdClicked();
-                createActivity.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Create_Native_Clk");
+                createActivity.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Create_Native_Clk");
                 return;
         }
     }
@@ -74,11 +73,11 @@ public final class CreateAdListener extends AdListener{
             case 0:
                 super.onAdImpression();
                 // Impressions and loads are logged identically for both kinds.
-                createActivity.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Create_Native_imp");
+                createActivity.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Create_Native_imp");
                 return;
             default:
                 super.onAdImpression();
-                createActivity.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Create_Native_imp");
+                createActivity.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Create_Native_imp");
                 return;
         }
     }
@@ -90,11 +89,11 @@ public final class CreateAdListener extends AdListener{
         switch (i) {
             case 0:
                 super.onAdLoaded();
-                createActivity.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Create_Native_load");
+                createActivity.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Create_Native_load");
                 return;
             default:
                 super.onAdLoaded();
-                createActivity.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Create_Native_load");
+                createActivity.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Create_Native_load");
                 return;
         }
     }

@@ -14,9 +14,9 @@ import com.belvonix.text.generator.R;
 
 /**
  * Full-screen callback for three flows picked by kind. 0 is the app-open ad, and target must be an
- * AppOpenManager. 1 is the first interstitial, and target must be an InterstitialLoadCallback2.
+ * AppOpenManager. 1 is the first interstitial, and target must be an HomeInterstitialLoadCallback.
  * Any other value is the second interstitial, and target must be an InterstitialLoadCallback
- * wrapping an InterstitialLoadCallback2. A mismatched target makes the casts throw.
+ * wrapping an HomeInterstitialLoadCallback. A mismatched target makes the casts throw.
  */
 public final class FullScreenCallback extends FullScreenContentCallback{
 
@@ -35,10 +35,10 @@ public final class FullScreenCallback extends FullScreenContentCallback{
         switch (i) {
             case 1:
                 Log.d("TAG", "The ad was dismissed.");
-                InterstitialLoadCallback2 interstitialLoadCallback2 = (InterstitialLoadCallback2) obj;
+                HomeInterstitialLoadCallback homeCallback = (HomeInterstitialLoadCallback) obj;
                 // The ad is cleared before moving on, so a shown interstitial is never reused.
-                interstitialLoadCallback2.activity.interstitialAd = null;
-                HomeActivity homeActivity = interstitialLoadCallback2.activity;
+                homeCallback.activity.interstitialAd = null;
+                HomeActivity homeActivity = homeCallback.activity;
                 Intent intent = new Intent(homeActivity, CreateActivity.class);
                 // The name extra is the literal text "null", not a null reference.
                 intent.putExtra("name", "null");
@@ -55,9 +55,9 @@ public final class FullScreenCallback extends FullScreenContentCallback{
                 return;
             default:
                 Log.d("TAG", "The ad was dismissed.");
-                ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity.fallbackAd = null;
-                InterstitialLoadCallback2 interstitialLoadCallback = (InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target;
-                HomeActivity homeActivity2 = ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity;
+                ((HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target).activity.fallbackAd = null;
+                HomeInterstitialLoadCallback interstitialLoadCallback = (HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target;
+                HomeActivity homeActivity2 = ((HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target).activity;
                 Intent intent2 = new Intent(homeActivity2, CreateActivity.class);
                 intent2.putExtra("name", "null");
                 interstitialLoadCallback.activity.startActivity(intent2);
@@ -74,9 +74,9 @@ public final class FullScreenCallback extends FullScreenContentCallback{
             // either way.
             case 1:
                 Log.d("TAG", "The ad failed to show.");
-                InterstitialLoadCallback2 interstitialLoadCallback2 = (InterstitialLoadCallback2) obj;
-                interstitialLoadCallback2.activity.interstitialAd = null;
-                HomeActivity homeActivity = interstitialLoadCallback2.activity;
+                HomeInterstitialLoadCallback homeCallback = (HomeInterstitialLoadCallback) obj;
+                homeCallback.activity.interstitialAd = null;
+                HomeActivity homeActivity = homeCallback.activity;
                 Intent intent = new Intent(homeActivity, CreateActivity.class);
                 intent.putExtra("name", "null");
                 homeActivity.startActivity(intent);
@@ -86,9 +86,9 @@ public final class FullScreenCallback extends FullScreenContentCallback{
                 return;
             default:
                 Log.d("TAG", "The ad failed to show.");
-                ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity.fallbackAd = null;
-                InterstitialLoadCallback2 interstitialLoadCallback = (InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target;
-                HomeActivity homeActivity2 = ((InterstitialLoadCallback2) ((InterstitialLoadCallback) obj).target).activity;
+                ((HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target).activity.fallbackAd = null;
+                HomeInterstitialLoadCallback interstitialLoadCallback = (HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target;
+                HomeActivity homeActivity2 = ((HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target).activity;
                 Intent intent2 = new Intent(homeActivity2, CreateActivity.class);
                 intent2.putExtra("name", "null");
                 interstitialLoadCallback.activity.startActivity(intent2);

@@ -15,6 +15,8 @@ import com.belvonix.text.generator.GenerateActivity;
 import com.belvonix.text.generator.R;
 import com.belvonix.text.generator.Result;
 
+import app.adapters.EditDeleteListener;
+
 /**
  * kind 0 opens the name edit dialog, and 1 joins the three texts and opens Result. 2 lists the
  * styles in one column; 3 and any other value show three-column GeneratorAdapter pickers with
@@ -46,7 +48,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                 // The dialog starts from the current name so the user edits it rather than
                 // retyping it.
                 editText.setText(activity.nameText.getText().toString());
-                ((RelativeLayout) activity.dialog.findViewById(R.id.btnok)).setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, editText));
+                ((RelativeLayout) activity.dialog.findViewById(R.id.btnok)).setOnClickListener(new EditDeleteListener(this, 2, editText));
                 RelativeLayout cancel = activity.dialog.findViewById(R.id.btncn);
                 // This listener is passed so NavigationClickListener kind 0 can reach
                 // activity.dialog and dismiss it.

@@ -12,7 +12,7 @@ import com.belvonix.text.generator.SampleApplication;
 /**
  * One callback type serves three interstitial slots, picked by kind: 0 fills the application's
  * primary slot, 1 its backup slot, and any other value the fallback slot of the activity of an
- * InterstitialLoadCallback2. target must match kind or the cast throws.
+ * HomeInterstitialLoadCallback. target must match kind or the cast throws.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
@@ -28,7 +28,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // theirs when they are shown.
         switch (this.kind) {
             default: {
-                InterstitialLoadCallback2 cb = (InterstitialLoadCallback2) this.target;
+                HomeInterstitialLoadCallback cb = (HomeInterstitialLoadCallback) this.target;
                 cb.activity.fallbackAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 cb.activity.fallbackAd.setFullScreenContentCallback(new FullScreenCallback(2, this));
@@ -52,7 +52,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             default: {
-                InterstitialLoadCallback2 cb = (InterstitialLoadCallback2) this.target;
+                HomeInterstitialLoadCallback cb = (HomeInterstitialLoadCallback) this.target;
                 Log.i("ContentValues", loadAdError.getMessage());
                 cb.activity.fallbackAd = null;
                 break;

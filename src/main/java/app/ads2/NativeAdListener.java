@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.w_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -57,7 +56,7 @@ public final class NativeAdListener extends AdListener {
             case 0: {
                 super.onAdClicked();
                 final HomeActivity activity = this.activity;
-                Bundle bundle = w_2.i("Home_BPF", "Home_BPF");
+                Bundle bundle = EventParams.of("Home_BPF", "Home_BPF");
                 activity.analytics.logEvent(bundle, "Home_Native_Clk");
 
                 break;
@@ -65,7 +64,7 @@ public final class NativeAdListener extends AdListener {
             case 1: {
                 super.onAdClicked();
                 final HomeActivity activity = this.activity;
-                Bundle bundle = w_2.i("Home_BPF", "Home_BPF");
+                Bundle bundle = EventParams.of("Home_BPF", "Home_BPF");
                 activity.analytics.logEvent(bundle, "Home_Native_Clk");
                 break;
             }
@@ -83,7 +82,7 @@ public final class NativeAdListener extends AdListener {
             case 0: {
                 super.onAdImpression();
                 final HomeActivity activity = this.activity;
-                Bundle bundle = w_2.i("Home_BPF", "Home_BPF");
+                Bundle bundle = EventParams.of("Home_BPF", "Home_BPF");
                 activity.analytics.logEvent(bundle, "Home_Native_imp");
                 break;
             }
@@ -91,7 +90,7 @@ public final class NativeAdListener extends AdListener {
                 super.onAdImpression();
 
                 final HomeActivity activity = this.activity;
-                Bundle bundle = w_2.i("Home_BPF", "Home_BPF");
+                Bundle bundle = EventParams.of("Home_BPF", "Home_BPF");
                 activity.analytics.logEvent(bundle, "Home_Native_imp");
                 break;
             }
@@ -109,14 +108,14 @@ public final class NativeAdListener extends AdListener {
             case 0: {
                 super.onAdLoaded();
                 final HomeActivity activity = this.activity;
-                Bundle bundle = w_2.i("Home_BPF", "Home_BPF");
+                Bundle bundle = EventParams.of("Home_BPF", "Home_BPF");
                 activity.analytics.logEvent(bundle, "Home_Native_load");
                 break;
             }
             case 1: {
                 super.onAdLoaded();
                 final HomeActivity activity = this.activity;
-                Bundle bundle = w_2.i("Home_BPF", "Home_BPF");
+                Bundle bundle = EventParams.of("Home_BPF", "Home_BPF");
                 activity.analytics.logEvent(bundle, "Home_Native_load");
                 break;
             }

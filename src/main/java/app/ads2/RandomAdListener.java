@@ -1,6 +1,5 @@
 package app.ads2;
 
-import androidx.appcompat.widget.w_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -32,11 +31,11 @@ public final class RandomAdListener extends AdListener {
             case 0:
                 super.onAdClicked();
                 // Both kinds log the same click event with the same parameters.
-                random.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Random_Native_Clk");
+                random.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Random_Native_Clk");
                 return;
             default:
                 super.onAdClicked();
-                random.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Random_Native_Clk");
+                random.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Random_Native_Clk");
                 return;
         }
     }
@@ -72,11 +71,11 @@ public final class RandomAdListener extends AdListener {
             case 0:
                 super.onAdImpression();
                 // Impressions and loads are logged identically for both kinds.
-                random.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Random_Native_imp");
+                random.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Random_Native_imp");
                 return;
             default:
                 super.onAdImpression();
-                random.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Random_Native_imp");
+                random.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Random_Native_imp");
                 return;
         }
     }
@@ -88,11 +87,11 @@ public final class RandomAdListener extends AdListener {
         switch (i) {
             case 0:
                 super.onAdLoaded();
-                random.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Random_Native_load");
+                random.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Random_Native_load");
                 return;
             default:
                 super.onAdLoaded();
-                random.analytics.logEvent(w_2.i("Home_BPF", "Home_BPF"), "Random_Native_load");
+                random.analytics.logEvent(EventParams.of("Home_BPF", "Home_BPF"), "Random_Native_load");
                 return;
         }
     }

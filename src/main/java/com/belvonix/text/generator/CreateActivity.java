@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ads2.CreateAdListener;
 import app.ads2.CreateClickListener;
 import app.ads2.CreateNativeAdListener;
-import app.ads2.VideoEndCallback3;
+import app.ads2.CreateVideoEndCallback;
 
 public class CreateActivity extends Activity {
     public EditText nameInput;
@@ -26,7 +26,7 @@ public class CreateActivity extends Activity {
     public View adLoadingView;
 
     public static void populateNativeAdView(CreateActivity createActivity, NativeAd nativeAd, NativeAdView nativeAdView) {
-        Random.populateNativeAdView(nativeAd, nativeAdView, new VideoEndCallback3());
+        Random.populateNativeAdView(nativeAd, nativeAdView, new CreateVideoEndCallback());
     }
 
     @Override // android.app.Activity

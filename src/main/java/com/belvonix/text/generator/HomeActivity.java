@@ -14,11 +14,11 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads2.ButtonClickListener;
-import app.ads2.InterstitialLoadCallback2;
+import app.ads2.HomeInterstitialLoadCallback;
 import app.ads2.NativeAdListener;
-import app.ads2.NativeAdLoadedListener2;
+import app.ads2.HomeNativeAdLoadedListener;
 import app.ads2.TaskRunner;
-import app.ads2.VideoEndCallback2;
+import app.ads2.HomeVideoEndCallback;
 
 import appconfig.AppConfig;
 
@@ -31,7 +31,7 @@ public class HomeActivity extends Activity {
     public View loadingView;
 
     public static void populateNativeAdView(HomeActivity homeActivity, NativeAd nativeAd, NativeAdView nativeAdView) {
-        Random.populateNativeAdView(nativeAd, nativeAdView, new VideoEndCallback2());
+        Random.populateNativeAdView(nativeAd, nativeAdView, new HomeVideoEndCallback());
     }
 
     @Override // android.app.Activity
@@ -48,9 +48,9 @@ public class HomeActivity extends Activity {
         AppConfig config = AppConfig.getInstance();
         config.fetch();
         new TaskRunner(this, config, 0).execute();
-        InterstitialAd.load(this, getResources().getString(R.string.admob_fullscreen_main), new AdRequest.Builder().build(), new InterstitialLoadCallback2(this));
+        InterstitialAd.load(this, getResources().getString(R.string.admob_fullscreen_main), new AdRequest.Builder().build(), new HomeInterstitialLoadCallback(this));
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_native_main));
-        builder.forNativeAd(new NativeAdLoadedListener2(this));
+        builder.forNativeAd(new HomeNativeAdLoadedListener(this));
         VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
         builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(build).build());
         builder.withAdListener(new NativeAdListener(this, 1)).build().loadAd(new AdRequest.Builder().build());

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.zj0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads2.BannerAdListener;
 
 import app.adapters.ColorListAdapter;
+import app.notes.NotesDatabase;
 
 import java.util.ArrayList;
 
@@ -38,8 +38,8 @@ public class Legendary extends Activity {
         TextView textView = (TextView) findViewById(R.id.textView8);
         this.analytics = FirebaseAnalytics.getInstance(this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-        zj0 itemSource = new zj0(this, 1);
-        this.items.addAll(itemSource.a());
+        NotesDatabase itemSource = new NotesDatabase(this, 1);
+        this.items.addAll(itemSource.getAllNotes());
         String[] stringArray = getResources().getStringArray(R.array.array_Legendary);
         ColorListAdapter colorListAdapter = new ColorListAdapter(this, stringArray, 0);
         this.recyclerView.setAdapter(colorListAdapter);

@@ -15,13 +15,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.zj0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads2.RandomAdListener;
 import app.ads2.VideoEndCallback;
 import app.ads2.RandomClickListener;
 import app.ads2.RandomNativeAdListener;
+import app.notes.NotesDatabase;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public class Random extends Activity {
     public String currentName;
     public int index = 0;
     public ImageView nextButton;
-    public zj0 nameProvider;
+    public NotesDatabase nameProvider;
     public TextView nameText;
     public final ArrayList nameList = new ArrayList();
     public final String[] names = {"", "", "", "", "", "", "", "", "", "", ""};
@@ -87,9 +87,9 @@ public class Random extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_random);
-        zj0 nameSource = new zj0(this, 1);
+        NotesDatabase nameSource = new NotesDatabase(this, 1);
         this.nameProvider = nameSource;
-        this.nameList.addAll(nameSource.a());
+        this.nameList.addAll(nameSource.getAllNotes());
         this.offlineImage = (ImageView) findViewById(R.id.offline);
         this.nameText = (TextView) findViewById(R.id.gamer_names);
         this.editButton = (ImageView) findViewById(R.id.edit_randaom);

@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zj0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads2.BannerAdListener;
 import app.ads2.ResultClickListener;
+import app.notes.NotesDatabase;
 
 import java.util.ArrayList;
 
 public class Result extends Activity {
     public TextView resultText;
     public String currentText;
-    public zj0 nameProvider;
+    public NotesDatabase nameProvider;
     public final ArrayList nameList = new ArrayList();
     public FirebaseAnalytics analytics;
 
@@ -24,8 +24,8 @@ public class Result extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_result);
         this.analytics = FirebaseAnalytics.getInstance(this);
-        this.nameProvider = new zj0(this, 1);
-        this.nameList.addAll(this.nameProvider.a());
+        this.nameProvider = new NotesDatabase(this, 1);
+        this.nameList.addAll(this.nameProvider.getAllNotes());
         this.resultText = (TextView) findViewById(R.id.result_text);
         this.resultText.setText(getIntent().getStringExtra("message_key"));
         findViewById(R.id.share_result).setOnClickListener(new ResultClickListener(this, 0));

@@ -6,11 +6,10 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.zj0;
-
 import app.adapters.NoteListAdapter;
 import app.ads2.BannerAdListener;
 import app.ads2.NavigationClickListener;
+import app.notes.NotesDatabase;
 
 public class Save extends Activity {
     public RecyclerView recyclerView;
@@ -21,7 +20,7 @@ public class Save extends Activity {
         setContentView(R.layout.activity_listview);
         this.recyclerView = (RecyclerView) findViewById(R.id.listView);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-        this.recyclerView.setAdapter(new NoteListAdapter(this, new zj0(this, 1).a()));
+        this.recyclerView.setAdapter(new NoteListAdapter(this, new NotesDatabase(this, 1).getAllNotes()));
         findViewById(R.id.back).setOnClickListener(new NavigationClickListener(2, this));
         BannerAds.load(this, new BannerAdListener(this, 4));
     }

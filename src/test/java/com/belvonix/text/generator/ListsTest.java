@@ -9,13 +9,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zj0;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.notes.NotesDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -41,7 +41,7 @@ public class ListsTest {
         assertEquals(name, Rows.sharedText());
         Rows.tap(row, save);
         Rows.started(Save.class);
-        assertEquals(name, new zj0(app, 1).a().get(0).text);
+        assertEquals(name, new NotesDatabase(app, 1).getAllNotes().get(0).text);
         AppHost.click(activity, R.id.back);
         Rows.started(HomeActivity.class);
     }
@@ -49,13 +49,13 @@ public class ListsTest {
     @Test
     public void rareNamesRowsShareCopySaveAndBackGoesHome() throws Exception {
         shareCopySaveAndBack(RareNames.class, R.id.listView1, R.id.textView4, R.id.share3, R.id.copy3, R.id.save3);
-        assertEquals("Quill", new zj0(app, 1).a().get(0).text);
+        assertEquals("Quill", new NotesDatabase(app, 1).getAllNotes().get(0).text);
     }
 
     @Test
     public void topNamesRowsShareCopySaveAndBackGoesHome() throws Exception {
         shareCopySaveAndBack(TopNames.class, R.id.listView5, R.id.textView5, R.id.share4, R.id.copy4, R.id.save4);
-        assertEquals("Rex", new zj0(app, 1).a().get(0).text);
+        assertEquals("Rex", new NotesDatabase(app, 1).getAllNotes().get(0).text);
     }
 
     @Test
@@ -85,7 +85,7 @@ public class ListsTest {
                 {Squad.class, R.id.listView3, R.id.colors_bg4},
                 {Legendary.class, R.id.listView4, R.id.colors_bg5},
         };
-        zj0 db = new zj0(app, 1);
+        NotesDatabase db = new NotesDatabase(app, 1);
         for (int i = 0; i < 6; i++) {
             db.insertName("Saved " + i);
         }

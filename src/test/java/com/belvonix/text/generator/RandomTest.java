@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.zj0;
 
 import app.notes.Note;
+import app.notes.NotesDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +58,7 @@ public class RandomTest {
 
         AppHost.click(random, R.id.save_random);
         Rows.started(Save.class);
-        Note saved = new zj0(app, 1).a().get(0);
+        Note saved = new NotesDatabase(app, 1).getAllNotes().get(0);
         assertEquals(random.names[0], saved.text);
         assertEquals(saved.id, ((Note) random.nameList.get(0)).id);
 

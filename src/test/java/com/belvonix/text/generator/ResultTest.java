@@ -11,14 +11,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.zj0;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import app.notes.NotesDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
@@ -56,7 +56,7 @@ public class ResultTest {
         assertFalse(AppOpenManager.shouldShowAd);
 
         AppHost.click(result, R.id.save_result);
-        assertEquals("꧁ Name ꧂", new zj0(app, 1).a().get(0).text);
+        assertEquals("꧁ Name ꧂", new NotesDatabase(app, 1).getAllNotes().get(0).text);
         assertTrue(AppHost.next() instanceof Save);
     }
 

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zj0;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,15 +23,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import app.notes.NotesDatabase;
+
 @RunWith(RobolectricTestRunner.class)
 public class SaveTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private zj0 db;
+    private NotesDatabase db;
 
     @Before
     public void setUp() {
         AppHost.reset();
-        db = new zj0(app, 1);
+        db = new NotesDatabase(app, 1);
     }
 
     private Activity openSave() throws Exception {
@@ -41,7 +41,7 @@ public class SaveTest {
     }
 
     private List<Long> savedIds() {
-        return db.a().stream().map(note -> note.id).collect(Collectors.toList());
+        return db.getAllNotes().stream().map(note -> note.id).collect(Collectors.toList());
     }
 
     @Test

@@ -1,12 +1,12 @@
-package androidx.appcompat.widget;
+package app.ads2;
 
 import android.os.Bundle;
 
 /**
  * Builds the one-entry parameter bundles of the analytics events.
  */
-public final class w_2 {
-    public static Bundle i(String key, String value) {
+public final class EventParams {
+    public static Bundle of(String key, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
         return bundle;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.notes;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -6,15 +6,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.notes.Note;
-
 import java.util.ArrayList;
 
 /**
  * The saved names database: table notes, one row a name.
  */
-public final class zj0 extends SQLiteOpenHelper {
-    public zj0(Context context, int version) {
+public final class NotesDatabase extends SQLiteOpenHelper {
+    public NotesDatabase(Context context, int version) {
         super(context, "notes.db", null, version);
     }
 
@@ -30,7 +28,7 @@ public final class zj0 extends SQLiteOpenHelper {
     /**
      * All saved names, newest first.
      */
-    public final ArrayList<Note> a() {
+    public final ArrayList<Note> getAllNotes() {
         ArrayList<Note> notes = new ArrayList<>();
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.query("notes", new String[]{"id", "text"}, null, null, null, null, "id DESC");

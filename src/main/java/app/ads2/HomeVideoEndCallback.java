@@ -5,7 +5,7 @@ import com.google.android.gms.ads.VideoController;
 /**
  * Video-end hook that adds nothing to the base callback's behaviour.
  */
-public final class VideoEndCallback2 extends VideoController.VideoLifecycleCallbacks {
+public final class HomeVideoEndCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
     public final void onVideoEnd() {
         super.onVideoEnd();

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.adapters;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -6,32 +6,30 @@ import android.widget.EditText;
 
 import com.belvonix.text.generator.GenerateActivity;
 
-import app.adapters.DialogListener;
-import app.adapters.NoteListAdapter;
 import app.ads2.GenerateClickListener;
 
 /**
- * Click handler picked by kind: 2 takes the edited name from the dialog's EditText (u) into the
- * Generate screen of the GenerateClickListener (v); any other kind asks to confirm deleting the
- * note (u) of the NoteListAdapter (v).
+ * Click handler picked by kind: 2 takes the edited name from the dialog's EditText (target) into the
+ * Generate screen of the GenerateClickListener (owner); any other kind asks to confirm deleting the
+ * note (target) of the NoteListAdapter (owner).
  */
-public final class c_2 implements View.OnClickListener {
+public final class EditDeleteListener implements View.OnClickListener {
     public final int kind;
-    public final Object v;
-    public final Object u;
+    public final Object owner;
+    public final Object target;
 
-    public c_2(Object owner, int kind, Object arg) {
-        this.v = owner;
+    public EditDeleteListener(Object owner, int kind, Object target) {
+        this.owner = owner;
         this.kind = kind;
-        this.u = arg;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 2: {
-                GenerateActivity activity = ((GenerateClickListener) this.v).activity;
-                String name = ((EditText) this.u).getText().toString();
+                GenerateActivity activity = ((GenerateClickListener) this.owner).activity;
+                String name = ((EditText) this.target).getText().toString();
                 activity.inputText = name;
                 activity.nameText.setText(name);
                 // The style list is made again, so its rows style the edited name.
@@ -40,7 +38,7 @@ public final class c_2 implements View.OnClickListener {
                 break;
             }
             default:
-                new AlertDialog.Builder(((NoteListAdapter) this.v).context)
+                new AlertDialog.Builder(((NoteListAdapter) this.owner).context)
                         .setMessage("Delete this name?")
                         .setPositiveButton("Delete", new DialogListener(0, this))
                         .setNegativeButton("Cancel", new DialogListener(1, null))

@@ -13,11 +13,11 @@ import com.belvonix.text.generator.R;
  * Handles the main interstitial load on the home screen and keeps HomeActivity.interstitialAd in
  * step with the last load result.
  */
-public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public final class HomeInterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final HomeActivity activity;
 
-    public InterstitialLoadCallback2(HomeActivity activity) {
+    public HomeInterstitialLoadCallback(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -11,11 +11,11 @@ import com.belvonix.text.generator.R;
 /**
  * Shows a loaded native ad in the home screen placeholder, unless the activity is going away.
  */
-public final class NativeAdLoadedListener2 implements NativeAd.OnNativeAdLoadedListener {
+public final class HomeNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final HomeActivity activity;
 
-    public NativeAdLoadedListener2(HomeActivity activity) {
+    public HomeNativeAdLoadedListener(HomeActivity activity) {
         this.activity = activity;
     }
 

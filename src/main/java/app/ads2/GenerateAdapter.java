@@ -41,10 +41,10 @@ public final class GenerateAdapter extends ItemAdapter {
                 activity.selectedStyle = GenerateActivity.copyUnchanged(activity, this.activity.outputText);
                 break;
             case 1:
-                activity.selectedStyle = GenerateActivity.applyStyleB(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toMathBold(activity, this.activity.outputText);
                 break;
             case 2:
-                activity.selectedStyle = GenerateActivity.applyStyle2(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toMathItalic(activity, this.activity.outputText);
                 break;
             case 3:
                 activity.selectedStyle = GenerateActivity.wrapInSymbols(activity, this.activity.outputText);
@@ -53,7 +53,7 @@ public final class GenerateAdapter extends ItemAdapter {
                 activity.selectedStyle = GenerateActivity.toSquared(activity, this.activity.outputText);
                 break;
             case 5:
-                activity.selectedStyle = GenerateActivity.applyStyle5(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toBoldItalic(activity, this.activity.outputText);
                 break;
             case 6:
                 activity.selectedStyle = GenerateActivity.toCircledLetters(activity, this.activity.outputText);
@@ -68,13 +68,13 @@ public final class GenerateAdapter extends ItemAdapter {
                 activity.selectedStyle = GenerateActivity.mapToMathLetters(activity, this.activity.outputText);
                 break;
             case 10:
-                activity.selectedStyle = GenerateActivity.applyStyleC(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toFraktur(activity, this.activity.outputText);
                 break;
             case 11:
-                activity.selectedStyle = GenerateActivity.applyStyleD(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toBoldFraktur(activity, this.activity.outputText);
                 break;
             case 12:
-                activity.selectedStyle = GenerateActivity.applyStyle12(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toSansSerif(activity, this.activity.outputText);
                 break;
             case 13:
                 activity.selectedStyle = GenerateActivity.toSmallCaps(activity, this.activity.outputText);
@@ -92,7 +92,7 @@ public final class GenerateAdapter extends ItemAdapter {
                 activity.selectedStyle = GenerateActivity.toDoubleStruck(activity, this.activity.outputText);
                 break;
             case 18:
-                activity.selectedStyle = GenerateActivity.applyStyle18(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toSansBold(activity, this.activity.outputText);
                 break;
             case 19:
                 activity.selectedStyle = GenerateActivity.toSymbolGlyphs(activity, this.activity.outputText);
@@ -104,7 +104,7 @@ public final class GenerateAdapter extends ItemAdapter {
                 activity.selectedStyle = GenerateActivity.replaceWithGlyphsB(activity, this.activity.outputText);
                 break;
             case 22:
-                activity.selectedStyle = GenerateActivity.applyStyle22(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toSansItalic(activity, this.activity.outputText);
                 break;
             case 23:
                 activity.selectedStyle = GenerateActivity.wrapAlphanumeric(activity, this.activity.outputText);
@@ -122,19 +122,19 @@ public final class GenerateAdapter extends ItemAdapter {
                 activity.selectedStyle = GenerateActivity.wrapInCornerBrackets(activity, this.activity.outputText);
                 break;
             case 28:
-                activity.selectedStyle = GenerateActivity.applyStyle28(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toSansBoldItalic(activity, this.activity.outputText);
                 break;
             case 29:
                 activity.selectedStyle = GenerateActivity.toUpsideDown(activity, this.activity.outputText);
                 break;
             case 30:
-                activity.selectedStyle = GenerateActivity.applyStyle30(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toFullwidth(activity, this.activity.outputText);
                 break;
             case 31:
                 activity.selectedStyle = GenerateActivity.toUnicodeStyle(activity, this.activity.outputText);
                 break;
             case 32:
-                activity.selectedStyle = GenerateActivity.applyStyle32(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toParenthesized(activity, this.activity.outputText);
                 break;
             case 33:
                 activity.selectedStyle = GenerateActivity.toCircled(activity, this.activity.outputText);
@@ -149,13 +149,13 @@ public final class GenerateAdapter extends ItemAdapter {
                 activity.selectedStyle = GenerateActivity.toSuperscript(activity, this.activity.outputText);
                 break;
             case 37:
-                activity.selectedStyle = GenerateActivity.applyStyle37(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.toRegionalIndicators(activity, this.activity.outputText);
                 break;
             case 38:
                 activity.selectedStyle = GenerateActivity.strikeThrough(activity, this.activity.outputText);
                 break;
             case 39:
-                activity.selectedStyle = GenerateActivity.applyStyle39(activity, this.activity.outputText);
+                activity.selectedStyle = GenerateActivity.underline(activity, this.activity.outputText);
                 break;
             case 40:
                 // this style maps each character on its own

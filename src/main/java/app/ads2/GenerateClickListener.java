@@ -59,7 +59,7 @@ public final class GenerateClickListener implements View.OnClickListener {
             case 1: {
                 String name0 = this.activity.leftText.getText().toString();
                 String name1 = this.activity.nameText.getText().toString();
-                String name2 = this.activity.countText.getText().toString();
+                String name2 = this.activity.rightText.getText().toString();
                 // Example: "A", "Name" and "B" give "A Name B". Empty fields still leave their
                 // spaces, so "", "Name", "" gives " Name ".
                 String combined = name0 + " " + name1 + " " + name2;

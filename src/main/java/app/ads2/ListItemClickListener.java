@@ -12,7 +12,7 @@ import recycler.ItemAdapter;
 
 /**
  * kind picks the adapter type and action: 0 applies a GenerateAdapter style row, 1 and 2 copy a
- * GeneratorAdapter name into countText or leftText. 3, 4 and 6 open GenerateActivity with a
+ * GeneratorAdapter name into rightText or leftText. 3, 4 and 6 open GenerateActivity with a
  * ColorListAdapter name; 5 and any other value save a NoteListAdapter entry. adapter must be the
  * type its kind expects, or the cast throws.
  */
@@ -48,10 +48,10 @@ public final class ListItemClickListener implements View.OnClickListener {
                         activity.selectedStyle = GenerateActivity.copyUnchanged(activity, activity.outputText);
                         break;
                     case 1:
-                        activity.selectedStyle = GenerateActivity.applyStyleB(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toMathBold(activity, activity.outputText);
                         break;
                     case 2:
-                        activity.selectedStyle = GenerateActivity.applyStyle2(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toMathItalic(activity, activity.outputText);
                         break;
                     case 3:
                         activity.selectedStyle = GenerateActivity.wrapInSymbols(activity, activity.outputText);
@@ -60,7 +60,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                         activity.selectedStyle = GenerateActivity.toSquared(activity, activity.outputText);
                         break;
                     case 5:
-                        activity.selectedStyle = GenerateActivity.applyStyle5(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toBoldItalic(activity, activity.outputText);
                         break;
                     case 6:
                         activity.selectedStyle = GenerateActivity.toCircledLetters(activity, activity.outputText);
@@ -75,13 +75,13 @@ public final class ListItemClickListener implements View.OnClickListener {
                         activity.selectedStyle = GenerateActivity.mapToMathLetters(activity, activity.outputText);
                         break;
                     case 10:
-                        activity.selectedStyle = GenerateActivity.applyStyleC(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toFraktur(activity, activity.outputText);
                         break;
                     case 11:
-                        activity.selectedStyle = GenerateActivity.applyStyleD(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toBoldFraktur(activity, activity.outputText);
                         break;
                     case 12:
-                        activity.selectedStyle = GenerateActivity.applyStyle12(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toSansSerif(activity, activity.outputText);
                         break;
                     case 13:
                         activity.selectedStyle = GenerateActivity.toSmallCaps(activity, activity.outputText);
@@ -99,7 +99,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                         activity.selectedStyle = GenerateActivity.toDoubleStruck(activity, activity.outputText);
                         break;
                     case 18:
-                        activity.selectedStyle = GenerateActivity.applyStyle18(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toSansBold(activity, activity.outputText);
                         break;
                     case 19:
                         activity.selectedStyle = GenerateActivity.toSymbolGlyphs(activity, activity.outputText);
@@ -111,7 +111,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                         activity.selectedStyle = GenerateActivity.replaceWithGlyphsB(activity, activity.outputText);
                         break;
                     case 22:
-                        activity.selectedStyle = GenerateActivity.applyStyle22(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toSansItalic(activity, activity.outputText);
                         break;
                     case 23:
                         activity.selectedStyle = GenerateActivity.wrapAlphanumeric(activity, activity.outputText);
@@ -129,19 +129,19 @@ public final class ListItemClickListener implements View.OnClickListener {
                         activity.selectedStyle = GenerateActivity.wrapInCornerBrackets(activity, activity.outputText);
                         break;
                     case 28:
-                        activity.selectedStyle = GenerateActivity.applyStyle28(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toSansBoldItalic(activity, activity.outputText);
                         break;
                     case 29:
                         activity.selectedStyle = GenerateActivity.toUpsideDown(activity, activity.outputText);
                         break;
                     case 30:
-                        activity.selectedStyle = GenerateActivity.applyStyle30(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toFullwidth(activity, activity.outputText);
                         break;
                     case 31:
                         activity.selectedStyle = GenerateActivity.toUnicodeStyle(activity, activity.outputText);
                         break;
                     case 32:
-                        activity.selectedStyle = GenerateActivity.applyStyle32(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toParenthesized(activity, activity.outputText);
                         break;
                     case 33:
                         activity.selectedStyle = GenerateActivity.toCircled(activity, activity.outputText);
@@ -156,13 +156,13 @@ public final class ListItemClickListener implements View.OnClickListener {
                         activity.selectedStyle = GenerateActivity.toSuperscript(activity, activity.outputText);
                         break;
                     case 37:
-                        activity.selectedStyle = GenerateActivity.applyStyle37(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.toRegionalIndicators(activity, activity.outputText);
                         break;
                     case 38:
                         activity.selectedStyle = GenerateActivity.strikeThrough(activity, activity.outputText);
                         break;
                     case 39:
-                        activity.selectedStyle = GenerateActivity.applyStyle39(activity, activity.outputText);
+                        activity.selectedStyle = GenerateActivity.underline(activity, activity.outputText);
                         break;
                     case 40:
                         // this style maps each character on its own
@@ -183,7 +183,7 @@ public final class ListItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 GeneratorAdapter adapter = (GeneratorAdapter) this.adapter;
-                TextView txt = adapter.activity.countText;
+                TextView txt = adapter.activity.rightText;
                 // An index outside texts throws ArrayIndexOutOfBoundsException.
                 String item = adapter.texts[this.position];
                 txt.setText(item);

@@ -21,7 +21,7 @@ public class GenerateActivity extends Activity {
     public String inputText;
     public TextView nameText;
     public TextView leftText;
-    public TextView countText;
+    public TextView rightText;
     public RecyclerView recyclerView;
     public GenerateAdapter adapter;
     public Dialog dialog;
@@ -38,7 +38,7 @@ public class GenerateActivity extends Activity {
         }
         this.leftText = (TextView) findViewById(R.id.lefttext);
         this.nameText = (TextView) findViewById(R.id.nametext);
-        this.countText = (TextView) findViewById(R.id.righttext);
+        this.rightText = (TextView) findViewById(R.id.righttext);
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.nameText.setText(this.inputText);
         ((Button) findViewById(R.id.edit)).setOnClickListener(new GenerateClickListener(this, 0));
@@ -112,46 +112,46 @@ public class GenerateActivity extends Activity {
     }
 
     public static String copyUnchanged(GenerateActivity activity, String text) { return text; }
-    public static String applyStyleB(GenerateActivity activity, String text) { return map(text, bases(0x1D400, 0x1D41A, 0x1D7CE, "")); }
-    public static String applyStyle2(GenerateActivity activity, String text) { return map(text, bases(0x1D434, 0x1D44E, 0, "h\u210e")); }
+    public static String toMathBold(GenerateActivity activity, String text) { return map(text, bases(0x1D400, 0x1D41A, 0x1D7CE, "")); }
+    public static String toMathItalic(GenerateActivity activity, String text) { return map(text, bases(0x1D434, 0x1D44E, 0, "h\u210e")); }
     public static String wrapInSymbols(GenerateActivity activity, String text) { return "\ua9c1\u0f3a " + text + " \u0f3b\ua9c2"; }
     public static String toSquared(GenerateActivity activity, String text) { return map(text, bases(0x1F130, 0x1F130, 0, "")); }
-    public static String applyStyle5(GenerateActivity activity, String text) { return map(text, bases(0x1D468, 0x1D482, 0, "")); }
+    public static String toBoldItalic(GenerateActivity activity, String text) { return map(text, bases(0x1D468, 0x1D482, 0, "")); }
     public static String toCircledLetters(GenerateActivity activity, String text) { return map(text, bases(0x24B6, 0x24D0, 0x245F, "0\u24ea")); }
     public static String toScriptLetters(GenerateActivity activity, String text) { return map(text, bases(0x1D49C, 0x1D4B6, 0, SCRIPT_HOLES)); }
     public static String mapToSymbols(GenerateActivity activity, String text) { return map(text, table(GREEK_LOOK)); }
     public static String mapToMathLetters(GenerateActivity activity, String text) { return map(text, bases(0x1D670, 0x1D68A, 0x1D7F6, "")); }
-    public static String applyStyleC(GenerateActivity activity, String text) { return map(text, bases(0x1D504, 0x1D51E, 0, FRAKTUR_HOLES)); }
-    public static String applyStyleD(GenerateActivity activity, String text) { return map(text, bases(0x1D56C, 0x1D586, 0, "")); }
-    public static String applyStyle12(GenerateActivity activity, String text) { return map(text, bases(0x1D5A0, 0x1D5BA, 0x1D7E2, "")); }
+    public static String toFraktur(GenerateActivity activity, String text) { return map(text, bases(0x1D504, 0x1D51E, 0, FRAKTUR_HOLES)); }
+    public static String toBoldFraktur(GenerateActivity activity, String text) { return map(text, bases(0x1D56C, 0x1D586, 0, "")); }
+    public static String toSansSerif(GenerateActivity activity, String text) { return map(text, bases(0x1D5A0, 0x1D5BA, 0x1D7E2, "")); }
     public static String toSmallCaps(GenerateActivity activity, String text) { return map(text, table(SMALL_CAPS)); }
     public static String toMathScript(GenerateActivity activity, String text) { return "\u273f " + toScriptLetters(activity, text) + " \u273f"; }
     public static String decorateWithHearts(GenerateActivity activity, String text) { return marks(text, "", "\u2665"); }
     public static String wrapWithCyrillicMarks(GenerateActivity activity, String text) { return map(text, table(CYRILLIC_LOOK)); }
     public static String toDoubleStruck(GenerateActivity activity, String text) { return map(text, bases(0x1D538, 0x1D552, 0x1D7D8, DOUBLE_HOLES)); }
-    public static String applyStyle18(GenerateActivity activity, String text) { return map(text, bases(0x1D5D4, 0x1D5EE, 0x1D7EC, "")); }
+    public static String toSansBold(GenerateActivity activity, String text) { return map(text, bases(0x1D5D4, 0x1D5EE, 0x1D7EC, "")); }
     public static String toSymbolGlyphs(GenerateActivity activity, String text) { return map(text, table(STROKE_LOOK)); }
     public static String replaceWithGlyphsA(GenerateActivity activity, String text) { return map(text, table(YI_LOOK)); }
     public static String replaceWithGlyphsB(GenerateActivity activity, String text) { return map(text, table(HOOK_LOOK)); }
-    public static String applyStyle22(GenerateActivity activity, String text) { return map(text, bases(0x1D608, 0x1D622, 0, "")); }
+    public static String toSansItalic(GenerateActivity activity, String text) { return map(text, bases(0x1D608, 0x1D622, 0, "")); }
     public static String wrapAlphanumeric(GenerateActivity activity, String text) { return marks(text, "\u3010", "\u3011"); }
     public static String toBoldScript(GenerateActivity activity, String text) { return map(text, bases(0x1D4D0, 0x1D4EA, 0, "")); }
     public static String toSquaredLetters(GenerateActivity activity, String text) { return map(text, bases(0x1F170, 0x1F170, 0, "")); }
     public static String addCombiningSquare(GenerateActivity activity, String text) { return marks(text, "", "\u20DE"); }
     public static String wrapInCornerBrackets(GenerateActivity activity, String text) { return marks(text, "\u300c", "\u300d"); }
-    public static String applyStyle28(GenerateActivity activity, String text) { return map(text, bases(0x1D63C, 0x1D656, 0, "")); }
+    public static String toSansBoldItalic(GenerateActivity activity, String text) { return map(text, bases(0x1D63C, 0x1D656, 0, "")); }
     public static String toUpsideDown(GenerateActivity activity, String text) { return new StringBuilder(map(text, table(UPSIDE_DOWN))).reverse().toString(); }
-    public static String applyStyle30(GenerateActivity activity, String text) { return map(text, bases(0xFF21, 0xFF41, 0xFF10, "")); }
+    public static String toFullwidth(GenerateActivity activity, String text) { return map(text, bases(0xFF21, 0xFF41, 0xFF10, "")); }
     public static String toUnicodeStyle(GenerateActivity activity, String text) { return map(text, table(SYLLABICS_LOOK)); }
-    public static String applyStyle32(GenerateActivity activity, String text) { return map(text, bases(0x1F110, 0x249C, 0x2473, "00")); }
+    public static String toParenthesized(GenerateActivity activity, String text) { return map(text, bases(0x1F110, 0x249C, 0x2473, "00")); }
     public static String toCircled(GenerateActivity activity, String text) { return map(text, bases(0x1F150, 0x1F150, 0x2775, "0\u24ff")); }
     public static String toBracketedDoubleStruck(GenerateActivity activity, String text) { return conv(text, bases(0x1D538, 0x1D552, 0x1D7D8, DOUBLE_HOLES), "\u27e6", "\u27e7"); }
     public static String toKatakanaLook(GenerateActivity activity, String text) { return map(text, table(KATAKANA_LOOK)); }
     public static String toSuperscript(GenerateActivity activity, String text) { return map(text, table(SUPERSCRIPT)); }
     // Regional indicators, each followed by a zero-width space so pairs do not join into flags.
-    public static String applyStyle37(GenerateActivity activity, String text) { return conv(text, bases(0x1F1E6, 0x1F1E6, 0, ""), "", "\u200B"); }
+    public static String toRegionalIndicators(GenerateActivity activity, String text) { return conv(text, bases(0x1F1E6, 0x1F1E6, 0, ""), "", "\u200B"); }
     public static String strikeThrough(GenerateActivity activity, String text) { return marks(text, "", "\u0336"); }
-    public static String applyStyle39(GenerateActivity activity, String text) { return marks(text, "", "\u0332"); }
+    public static String underline(GenerateActivity activity, String text) { return marks(text, "", "\u0332"); }
 
     /** Row 40 maps one char at a time, so this alphabet keeps to single BMP chars. */
     public static char toSymbolChar(GenerateActivity activity, char c) { return (char) CURRENCY_LOOK.applyAsInt(c); }

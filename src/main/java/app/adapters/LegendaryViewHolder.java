@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -19,8 +18,7 @@ public final class LegendaryViewHolder extends ItemViewHolder {
 
     public LegendaryViewHolder(View view) {
         super(view);
-        ImageView imageView = (ImageView) view.findViewById(R.id.select3);
-        this.textView = (TextView) view.findViewById(R.id.textView8);
-        this.background = (RelativeLayout) view.findViewById(R.id.colors_bg5);
+        this.textView = view.findViewById(R.id.textView8);
+        this.background = view.findViewById(R.id.colors_bg5);
     }
 }

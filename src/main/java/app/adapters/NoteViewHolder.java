@@ -22,10 +22,10 @@ public final class NoteViewHolder extends ItemViewHolder {
 
     public NoteViewHolder(View view) {
         super(view);
-        this.noteText = (TextView) view.findViewById(R.id.note);
-        this.copyButton = (ImageView) view.findViewById(R.id.copy1);
-        this.deleteButton = (ImageView) view.findViewById(R.id.delete);
-        this.shareButton = (ImageView) view.findViewById(R.id.share1);
-        this.background = (RelativeLayout) view.findViewById(R.id.colors_bg);
+        this.noteText = view.findViewById(R.id.note);
+        this.copyButton = view.findViewById(R.id.copy1);
+        this.deleteButton = view.findViewById(R.id.delete);
+        this.shareButton = view.findViewById(R.id.share1);
+        this.background = view.findViewById(R.id.colors_bg);
     }
 }

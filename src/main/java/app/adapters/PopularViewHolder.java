@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -19,9 +18,7 @@ public final class PopularViewHolder extends ItemViewHolder {
 
     public PopularViewHolder(View view) {
         super(view);
-        ImageView imageView = (ImageView) view.findViewById(R.id.select);
-        this.textView = (TextView) view.findViewById(R.id.textView6);
-        this.background = (RelativeLayout) view.findViewById(R.id.colors_bg3);
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.rl6);
+        this.textView = view.findViewById(R.id.textView6);
+        this.background = view.findViewById(R.id.colors_bg3);
     }
 }

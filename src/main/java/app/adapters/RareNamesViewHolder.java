@@ -22,10 +22,10 @@ public final class RareNamesViewHolder extends ItemViewHolder {
 
     public RareNamesViewHolder(View view) {
         super(view);
-        this.copyButton = (ImageView) view.findViewById(R.id.copy3);
-        this.saveButton = (ImageView) view.findViewById(R.id.save3);
-        this.shareButton = (ImageView) view.findViewById(R.id.share3);
-        this.textView = (TextView) view.findViewById(R.id.textView4);
-        this.background = (RelativeLayout) view.findViewById(R.id.colors_bg1);
+        this.copyButton = view.findViewById(R.id.copy3);
+        this.saveButton = view.findViewById(R.id.save3);
+        this.shareButton = view.findViewById(R.id.share3);
+        this.textView = view.findViewById(R.id.textView4);
+        this.background = view.findViewById(R.id.colors_bg1);
     }
 }

@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class ShareCopyListener implements View.OnClickListener {
                     return;
                 }
                 AppOpenManager.shouldShowAd = false;
-                ((ClipboardManager) noteListAdapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("share", noteViewHolder.noteText.getText().toString()));
+                ((ClipboardManager) noteListAdapter.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("share", noteViewHolder.noteText.getText().toString()));
                 // sharedText lives on the adapter and is shared by every row's listeners; each
                 // share overwrites it.
                 noteListAdapter.sharedText = noteViewHolder.noteText.getText().toString();
@@ -56,14 +57,14 @@ public final class ShareCopyListener implements View.OnClickListener {
                 } else {
                     substring = noteListAdapter.sharedText;
                 }
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", substring);
+                intent.putExtra(Intent.EXTRA_TEXT, substring);
                 // Sending through a chooser lets the user pick the receiving app each time.
                 noteListAdapter.context.startActivity(Intent.createChooser(intent, "Share via"));
                 return;
             default:
-                ((ClipboardManager) noteListAdapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", noteViewHolder.noteText.getText().toString()));
+                ((ClipboardManager) noteListAdapter.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied Text", noteViewHolder.noteText.getText().toString()));
                 Toast.makeText(noteListAdapter.context.getApplicationContext(), "Copied to clipboard", Toast.LENGTH_SHORT).show();
                 return;
         }

@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -19,8 +18,7 @@ public final class SquadViewHolder extends ItemViewHolder {
 
     public SquadViewHolder(View view) {
         super(view);
-        ImageView imageView = (ImageView) view.findViewById(R.id.select1);
-        this.textView = (TextView) view.findViewById(R.id.textView7);
-        this.background = (RelativeLayout) view.findViewById(R.id.colors_bg4);
+        this.textView = view.findViewById(R.id.textView7);
+        this.background = view.findViewById(R.id.colors_bg4);
     }
 }

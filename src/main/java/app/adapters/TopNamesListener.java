@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class TopNamesListener implements View.OnClickListener {
                     return;
                 }
                 AppOpenManager.shouldShowAd = false;
-                ((ClipboardManager) noteListAdapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("share", topNamesViewHolder.textView.getText().toString()));
+                ((ClipboardManager) noteListAdapter.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("share", topNamesViewHolder.textView.getText().toString()));
                 // sharedText lives on the adapter and is shared with the other row listeners; each
                 // share overwrites it.
                 noteListAdapter.sharedText = topNamesViewHolder.textView.getText().toString();
@@ -56,18 +57,18 @@ public final class TopNamesListener implements View.OnClickListener {
                 } else {
                     substring = noteListAdapter.sharedText;
                 }
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", substring);
+                intent.putExtra(Intent.EXTRA_TEXT, substring);
                 // Sending through a chooser lets the user pick the receiving app each time.
                 noteListAdapter.context.startActivity(Intent.createChooser(intent, "Share via"));
                 return;
             case 1:
-                ((ClipboardManager) noteListAdapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", topNamesViewHolder.textView.getText().toString()));
+                ((ClipboardManager) noteListAdapter.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied Text", topNamesViewHolder.textView.getText().toString()));
                 Toast.makeText(noteListAdapter.context.getApplicationContext(), "Copied to clipboard", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                ((ClipboardManager) noteListAdapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", topNamesViewHolder.textView.getText().toString()));
+                ((ClipboardManager) noteListAdapter.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied Text", topNamesViewHolder.textView.getText().toString()));
                 Toast.makeText(noteListAdapter.context.getApplicationContext(), "Copied to clipboard", Toast.LENGTH_SHORT).show();
                 return;
         }

@@ -22,10 +22,10 @@ public final class TopNamesViewHolder extends ItemViewHolder {
 
     public TopNamesViewHolder(View view) {
         super(view);
-        this.copyButton = (ImageView) view.findViewById(R.id.copy4);
-        this.saveButton = (ImageView) view.findViewById(R.id.save4);
-        this.shareButton = (ImageView) view.findViewById(R.id.share4);
-        this.textView = (TextView) view.findViewById(R.id.textView5);
-        this.background = (RelativeLayout) view.findViewById(R.id.colors_bg2);
+        this.copyButton = view.findViewById(R.id.copy4);
+        this.saveButton = view.findViewById(R.id.save4);
+        this.shareButton = view.findViewById(R.id.share4);
+        this.textView = view.findViewById(R.id.textView5);
+        this.background = view.findViewById(R.id.colors_bg2);
     }
 }

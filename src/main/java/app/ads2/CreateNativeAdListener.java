@@ -28,7 +28,7 @@ public final class CreateNativeAdListener implements NativeAd.OnNativeAdLoadedLi
             nativeAd.destroy();
             return;
         }
-        FrameLayout frameLayout = (FrameLayout) createActivity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = createActivity.findViewById(R.id.fl_adplaceholder);
         NativeAdView nativeAdView = (NativeAdView) createActivity.getLayoutInflater().inflate(R.layout.ad_app_install_cust, null);
         CreateActivity.populateNativeAdView(this.activity, nativeAd, nativeAdView);
         // Old content is removed first, so only the newest ad view remains.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
@@ -36,9 +37,9 @@ public final class GenerateClickListener implements View.OnClickListener {
             case 0: {
                 GenerateActivity activity = this.activity;
                 activity.dialog = new Dialog(activity);
-                // Feature 1 drops the title bar. It has to be requested before setContentView
+                // FEATURE_NO_TITLE drops the title bar. It has to be requested before setContentView
                 // below, or the window rejects it.
-                activity.dialog.requestWindowFeature(1);
+                activity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 // Back and outside taps are ignored, so only the ok and cancel buttons close the
                 // dialog.
@@ -48,7 +49,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                 // The dialog starts from the current name so the user edits it rather than
                 // retyping it.
                 editText.setText(activity.nameText.getText().toString());
-                ((RelativeLayout) activity.dialog.findViewById(R.id.btnok)).setOnClickListener(new EditDeleteListener(this, 2, editText));
+                activity.dialog.findViewById(R.id.btnok).setOnClickListener(new EditDeleteListener(this, 2, editText));
                 RelativeLayout cancel = activity.dialog.findViewById(R.id.btncn);
                 // This listener is passed so NavigationClickListener kind 0 can reach
                 // activity.dialog and dismiss it.

@@ -74,9 +74,9 @@ public final class RandomClickListener implements View.OnClickListener {
                     Toast.makeText(owner, "Generated Text Length is very long to share and is automatically trimmed.", Toast.LENGTH_LONG).show();
                     charSequence = owner.currentName.substring(0, 125000);
                 }
-                Intent intent2 = new Intent("android.intent.action.SEND");
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.TEXT", charSequence);
+                intent2.putExtra(Intent.EXTRA_TEXT, charSequence);
                 owner.startActivity(Intent.createChooser(intent2, "Share via"));
                 return;
             default:

@@ -60,10 +60,10 @@ public final class ResultClickListener implements View.OnClickListener {
                     shareText = result.currentText.substring(0, 125000);
                 }
 
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
 
-                intent.putExtra("android.intent.extra.TEXT", shareText);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 result.startActivity(Intent.createChooser(intent, "Share via"));
                 return;
             case 1:

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
  */
 final class BannerAds {
     static AdView load(Activity activity, AdListener listener) {
-        FrameLayout container = (FrameLayout) activity.findViewById(R.id.ad_view_container);
+        FrameLayout container = activity.findViewById(R.id.ad_view_container);
         AdView adView = new AdView(activity);
         adView.setAdUnitId(activity.getString(R.string.admob_adaptive_banner));
         container.removeAllViews();

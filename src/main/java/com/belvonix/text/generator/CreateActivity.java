@@ -34,8 +34,8 @@ public class CreateActivity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_create);
         this.analytics = FirebaseAnalytics.getInstance(this);
-        this.nameInput = (EditText) findViewById(R.id.name_input);
-        this.offlineImage = (ImageView) findViewById(R.id.offline);
+        this.nameInput = findViewById(R.id.name_input);
+        this.offlineImage = findViewById(R.id.offline);
         this.adLoadingView = findViewById(R.id.ad_loading);
         findViewById(R.id.generate).setOnClickListener(new CreateClickListener(this, 0));
         findViewById(R.id.popular).setOnClickListener(new CreateClickListener(this, 1));

@@ -3,7 +3,6 @@ package com.belvonix.text.generator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,16 +35,16 @@ public class GenerateActivity extends Activity {
         if (this.inputText == null) {
             this.inputText = "";
         }
-        this.leftText = (TextView) findViewById(R.id.lefttext);
-        this.nameText = (TextView) findViewById(R.id.nametext);
-        this.rightText = (TextView) findViewById(R.id.righttext);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        this.leftText = findViewById(R.id.lefttext);
+        this.nameText = findViewById(R.id.nametext);
+        this.rightText = findViewById(R.id.righttext);
+        this.recyclerView = findViewById(R.id.recyclerView);
         this.nameText.setText(this.inputText);
-        ((Button) findViewById(R.id.edit)).setOnClickListener(new GenerateClickListener(this, 0));
-        ((Button) findViewById(R.id.done)).setOnClickListener(new GenerateClickListener(this, 1));
-        ((Button) findViewById(R.id.styles)).setOnClickListener(new GenerateClickListener(this, 2));
-        ((Button) findViewById(R.id.right_symbols)).setOnClickListener(new GenerateClickListener(this, 3));
-        ((Button) findViewById(R.id.left_symbols)).setOnClickListener(new GenerateClickListener(this, 4));
+        findViewById(R.id.edit).setOnClickListener(new GenerateClickListener(this, 0));
+        findViewById(R.id.done).setOnClickListener(new GenerateClickListener(this, 1));
+        findViewById(R.id.styles).setOnClickListener(new GenerateClickListener(this, 2));
+        findViewById(R.id.right_symbols).setOnClickListener(new GenerateClickListener(this, 3));
+        findViewById(R.id.left_symbols).setOnClickListener(new GenerateClickListener(this, 4));
         // The style list shows at once, as if Styles had been tapped.
         new GenerateClickListener(this, 2).onClick(this.recyclerView);
     }

@@ -33,9 +33,9 @@ public class Legendary extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_listview4);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.listView4);
+        RecyclerView recyclerView = findViewById(R.id.listView4);
         this.recyclerView = recyclerView;
-        TextView textView = (TextView) findViewById(R.id.textView8);
+        TextView textView = findViewById(R.id.textView8);
         this.analytics = FirebaseAnalytics.getInstance(this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         NotesDatabase itemSource = new NotesDatabase(this, 1);
@@ -43,7 +43,7 @@ public class Legendary extends Activity {
         String[] stringArray = getResources().getStringArray(R.array.array_Legendary);
         ColorListAdapter colorListAdapter = new ColorListAdapter(this, stringArray, 0);
         this.recyclerView.setAdapter(colorListAdapter);
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
         AdView adView = new AdView(this);
         this.adView = adView;
         adView.setAdUnitId(getString(R.string.admob_adaptive_banner));

@@ -33,9 +33,9 @@ public class Popular extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_listview2);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.listView2);
+        RecyclerView recyclerView = findViewById(R.id.listView2);
         this.recyclerView = recyclerView;
-        TextView textView = (TextView) findViewById(R.id.textView6);
+        TextView textView = findViewById(R.id.textView6);
         this.analytics = FirebaseAnalytics.getInstance(this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         NotesDatabase itemSource = new NotesDatabase(this, 1);
@@ -43,7 +43,7 @@ public class Popular extends Activity {
         String[] stringArray = getResources().getStringArray(R.array.array_poplur);
         ColorListAdapter colorListAdapter = new ColorListAdapter(this, stringArray, 1);
         this.recyclerView.setAdapter(colorListAdapter);
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
         AdView adView = new AdView(this);
         this.adView = adView;
         adView.setAdUnitId(getString(R.string.admob_adaptive_banner));

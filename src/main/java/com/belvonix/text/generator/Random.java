@@ -2,6 +2,7 @@ package com.belvonix.text.generator;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -51,30 +51,30 @@ public class Random extends Activity {
      * callback.
      */
     public static void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView, VideoController.VideoLifecycleCallbacks videoCallbacks) {
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
-        nativeAdView.setCallToActionView((Button) nativeAdView.findViewById(R.id.ad_call_to_action));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
         ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         if (nativeAd.getBody() == null) {
-            nativeAdView.getBodyView().setVisibility(4);
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getBodyView().setVisibility(0);
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            nativeAdView.getIconView().setVisibility(8);
+            nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         nativeAdView.setNativeAd(nativeAd);
         VideoController videoController = nativeAd.getMediaContent().getVideoController();
@@ -90,14 +90,14 @@ public class Random extends Activity {
         NotesDatabase nameSource = new NotesDatabase(this, 1);
         this.nameProvider = nameSource;
         this.nameList.addAll(nameSource.getAllNotes());
-        this.offlineImage = (ImageView) findViewById(R.id.offline);
-        this.nameText = (TextView) findViewById(R.id.gamer_names);
-        this.editButton = (ImageView) findViewById(R.id.edit_randaom);
-        this.saveImage = (ImageView) findViewById(R.id.save_random);
-        this.nextButton = (ImageView) findViewById(R.id.next);
-        this.backArrowAnimation = (LottieAnimationView) findViewById(R.id.animation_backarrow3);
-        this.shareButton = (ImageView) findViewById(R.id.share_random);
-        this.copyButton = (ImageView) findViewById(R.id.copy_random);
+        this.offlineImage = findViewById(R.id.offline);
+        this.nameText = findViewById(R.id.gamer_names);
+        this.editButton = findViewById(R.id.edit_randaom);
+        this.saveImage = findViewById(R.id.save_random);
+        this.nextButton = findViewById(R.id.next);
+        this.backArrowAnimation = findViewById(R.id.animation_backarrow3);
+        this.shareButton = findViewById(R.id.share_random);
+        this.copyButton = findViewById(R.id.copy_random);
         this.nameText.setText(this.names[0]);
         this.analytics = FirebaseAnalytics.getInstance(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_native_main));

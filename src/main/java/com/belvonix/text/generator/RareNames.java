@@ -21,7 +21,7 @@ public class RareNames extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_listview1);
         this.analytics = FirebaseAnalytics.getInstance(this);
-        this.recyclerView = (RecyclerView) findViewById(R.id.listView1);
+        this.recyclerView = findViewById(R.id.listView1);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         this.recyclerView.setAdapter(new NoteListAdapter(this, getResources().getStringArray(R.array.array_rarenames), 0));
         findViewById(R.id.back).setOnClickListener(new NavigationClickListener(1, this));

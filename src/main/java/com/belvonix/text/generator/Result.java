@@ -26,7 +26,7 @@ public class Result extends Activity {
         this.analytics = FirebaseAnalytics.getInstance(this);
         this.nameProvider = new NotesDatabase(this, 1);
         this.nameList.addAll(this.nameProvider.getAllNotes());
-        this.resultText = (TextView) findViewById(R.id.result_text);
+        this.resultText = findViewById(R.id.result_text);
         this.resultText.setText(getIntent().getStringExtra("message_key"));
         findViewById(R.id.share_result).setOnClickListener(new ResultClickListener(this, 0));
         findViewById(R.id.copy_result).setOnClickListener(new ResultClickListener(this, 1));

@@ -18,7 +18,7 @@ public class Save extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_listview);
-        this.recyclerView = (RecyclerView) findViewById(R.id.listView);
+        this.recyclerView = findViewById(R.id.listView);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         this.recyclerView.setAdapter(new NoteListAdapter(this, new NotesDatabase(this, 1).getAllNotes()));
         findViewById(R.id.back).setOnClickListener(new NavigationClickListener(2, this));

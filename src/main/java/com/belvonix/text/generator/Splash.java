@@ -32,9 +32,9 @@ public class Splash extends Activity {
         setContentView(R.layout.activity_splash);
         this.application = (SampleApplication) getApplication();
         this.progressView = findViewById(R.id.progress);
-        this.startButton = (Button) findViewById(R.id.start);
-        this.termsText = (TextView) findViewById(R.id.terms);
-        this.privacyText = (TextView) findViewById(R.id.privacy);
+        this.startButton = findViewById(R.id.start);
+        this.termsText = findViewById(R.id.terms);
+        this.privacyText = findViewById(R.id.privacy);
         this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
         AppConfig config = AppConfig.getInstance();
         config.fetch();

@@ -20,7 +20,7 @@ public class Squad extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_listview3);
         this.analytics = FirebaseAnalytics.getInstance(this);
-        this.recyclerView = (RecyclerView) findViewById(R.id.listView3);
+        this.recyclerView = findViewById(R.id.listView3);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         this.recyclerView.setAdapter(new ColorListAdapter(this, getResources().getStringArray(R.array.array_squad), 2));
         BannerAds.load(this, new BannerAdListener(this, 5));

@@ -21,7 +21,7 @@ public class TopNames extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_listview5);
         this.analytics = FirebaseAnalytics.getInstance(this);
-        this.recyclerView = (RecyclerView) findViewById(R.id.listView5);
+        this.recyclerView = findViewById(R.id.listView5);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         this.recyclerView.setAdapter(new NoteListAdapter(this, getResources().getStringArray(R.array.array_topnames), 1));
         findViewById(R.id.back).setOnClickListener(new NavigationClickListener(3, this));

@@ -1,6 +1,6 @@
 // Stand-in for the Firebase Remote Config client. Its "server" is the classpath resource
 // remote_config.properties: a fetch reads it on a background thread, then stores the values,
-// completes its task and tells the update listeners on the main looper.
+// completes its task (a real Play services Task) and tells the update listeners on the main looper.
 package appconfig;
 
 import android.os.Handler;
@@ -19,10 +19,12 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import config.TaskError;
 import policy.BackoffPolicy;
 import registry.ListenerRegistry;
-import tasks.TaskResult;
 
 public final class AppConfig {
     /** Test hook: these entries replace the file's values at each fetch. */
@@ -33,7 +35,7 @@ public final class AppConfig {
     public final ListenerRegistry updateListeners = new ListenerRegistry();
     public volatile BackoffPolicy settings = new BackoffPolicy(1);
     private volatile Map<String, String> values = Collections.emptyMap();
-    private TaskResult task;
+    private Task<Void> task;
 
     private AppConfig() {
         ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), r -> {
@@ -56,16 +58,16 @@ public final class AppConfig {
     }
 
     /** Starts a fetch, unless one is in flight, and returns its task. */
-    public synchronized TaskResult fetch() {
+    public synchronized Task<Void> fetch() {
         if (task != null && !task.isComplete()) return task;
-        TaskResult started = new TaskResult();
-        task = started;
+        TaskCompletionSource<Void> started = new TaskCompletionSource<>();
+        task = started.getTask();
         executor.execute(() -> load(started));
-        return started;
+        return task;
     }
 
     /** The current or last fetch task; starts a fetch if there has been none. */
-    public synchronized TaskResult fetchTask() {
+    public synchronized Task<Void> fetchTask() {
         return task != null ? task : fetch();
     }
 
@@ -75,7 +77,7 @@ public final class AppConfig {
         return value == null ? "" : value;
     }
 
-    private void load(TaskResult started) {
+    private void load(TaskCompletionSource<Void> started) {
         int attempts = Math.max(1, settings.maxAttempts);
         Map<String, String> read = null;
         TaskError error = null;
@@ -92,8 +94,9 @@ public final class AppConfig {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fetched != null) values = fetched;
             if (fetched == null) Log.w("AppConfig", "Fetch failed", failure);
-            started.complete();
-            if (fetched != null) updateListeners.notifyListeners(started);
+            if (fetched == null) started.setException(failure);
+            else started.setResult(null);
+            if (fetched != null) updateListeners.notifyListeners(started.getTask());
         });
     }
 

@@ -7,11 +7,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import tasks.CompleteCallback;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class ListenerRegistry {
-    public final Set<CompleteCallback> listeners = new LinkedHashSet<>();
+    public final Set<OnCompleteListener<Void>> listeners = new LinkedHashSet<>();
     private boolean active;
 
     public synchronized void onListenerAdded() {
@@ -19,12 +19,12 @@ public final class ListenerRegistry {
     }
 
     /** Called by AppConfig after a successful fetch. */
-    public void notifyListeners(TaskResult task) {
-        List<CompleteCallback> copy;
+    public void notifyListeners(Task<Void> task) {
+        List<OnCompleteListener<Void>> copy;
         synchronized (this) {
             if (!active) return;
             copy = new ArrayList<>(listeners);
         }
-        for (CompleteCallback listener : copy) listener.onComplete(task);
+        for (OnCompleteListener<Void> listener : copy) listener.onComplete(task);
     }
 }

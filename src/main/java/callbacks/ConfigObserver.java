@@ -2,15 +2,15 @@ package callbacks;
 
 import com.belvonix.text.generator.SpalshCode;
 
-import tasks.CompleteCallback;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Acts when SpalshCode's config fetch completes: with NN_AD_Splash "yes" and the interstitial
  * loaded, it shows the ad and goes Home; with "yes" and no ad yet, the timeout goes on; any other
  * value goes Home at once.
  */
-public final class ConfigObserver implements CompleteCallback {
+public final class ConfigObserver implements OnCompleteListener<Void> {
     public final int kind;
     public final SpalshCode owner;
 
@@ -20,7 +20,7 @@ public final class ConfigObserver implements CompleteCallback {
     }
 
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task<Void> task) {
         SpalshCode splash = this.owner;
         if (SpalshCode.splashDone) {
             return;

@@ -6,15 +6,16 @@ import android.content.Intent;
 import com.belvonix.text.generator.HomeActivity;
 import com.belvonix.text.generator.Splash;
 
-import tasks.CompleteCallback;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import config.TaskAction;
 
 /**
  * Reads a remote config flag once the fetch task finishes. Kind 0 expects a HomeActivity and any
  * other kind expects a Splash, or the cast fails.
  */
-public final class TaskCompleteListener implements CompleteCallback {
+public final class TaskCompleteListener implements OnCompleteListener<Void> {
 
     public final int kind;
     public final TaskAction source;
@@ -25,7 +26,7 @@ public final class TaskCompleteListener implements CompleteCallback {
     }
 
     @Override
-    public void onComplete(TaskResult taskResult) {
+    public void onComplete(Task<Void> task) {
         switch (kind) {
             case 0:
                 // The source must be a TaskRunner; any other TaskAction fails this cast.

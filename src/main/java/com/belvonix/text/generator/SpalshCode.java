@@ -17,8 +17,6 @@ import callbacks.ConfigObserver;
 
 import tasks.TaskExecutor;
 
-import java.util.Set;
-
 import registry.ListenerRegistry;
 
 import policy.BackoffPolicy;
@@ -65,7 +63,7 @@ public class SpalshCode
         TaskExecutor.submit(new ConfigTask(config, 2, policy), config.executor);
         config.fetch();
         // Observe completion of the config request
-        config.fetchTask().addListener(this, new ConfigObserver(1, this));
+        config.fetchTask().addOnCompleteListener(this, new ConfigObserver(1, this));
 
         // Register a listener for config updates
         SplashStateListener stateListener = new SplashStateListener(this);
@@ -73,7 +71,7 @@ public class SpalshCode
         // Holding the registry's lock makes the add and the onListenerAdded call one step for any
         // other code that synchronizes on the same registry.
         synchronized (registry) {
-            ((Set) registry.listeners).add(stateListener);
+            registry.listeners.add(stateListener);
             registry.onListenerAdded();
         }
 

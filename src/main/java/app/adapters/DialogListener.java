@@ -46,10 +46,10 @@ public final class DialogListener implements DialogInterface.OnClickListener {
                 try {
                     // A failure to start Save is ignored, so the delete stays done and the toast
                     // still shows.
-                    noteListAdapter.context.startActivity(new Intent(((NoteListAdapter) ((EditDeleteListener) obj).owner).context.getApplicationContext(), Save.class));
+                    noteListAdapter.context.startActivity(new Intent(noteListAdapter.context.getApplicationContext(), Save.class));
                 } catch (Exception unused) {
                 }
-                Toast.makeText(((NoteListAdapter) deleteAction.owner).context.getApplicationContext(), "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                Toast.makeText(noteListAdapter.context.getApplicationContext(), "Deleted Successfully", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 // Only dismisses the dialog; nothing is changed.

@@ -22,8 +22,8 @@ public final class BannerAdListener extends AdListener {
     public final int kind;
     public final Activity activity;
 
-    public BannerAdListener(Activity activity, int fetchType) {
-        this.kind = fetchType;
+    public BannerAdListener(Activity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -26,8 +26,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final HomeActivity activity;
 
-    public ButtonClickListener(HomeActivity activity, int fetchType) {
-        this.kind = fetchType;
+    public ButtonClickListener(HomeActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

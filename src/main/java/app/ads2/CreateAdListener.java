@@ -42,7 +42,7 @@ public final class CreateAdListener extends AdListener{
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError p0) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         int i = kind;
         CreateActivity createActivity = this.activity;
         switch (i) {
@@ -53,10 +53,10 @@ public final class CreateAdListener extends AdListener{
                 // NativeAdLoader receives the backup ad.
                 builder.forNativeAd(new NativeAdLoader(createActivity));
                 // Video in the backup native ad starts with sound on.
-                VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
-                NativeAdOptions.Builder builder2 = new NativeAdOptions.Builder();
-                builder2.setVideoOptions(build);
-                builder.withNativeAdOptions(builder2.build());
+                VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+                NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+                optionsBuilder.setVideoOptions(videoOptions);
+                builder.withNativeAdOptions(optionsBuilder.build());
                 // The retry uses kind 1, so its failure falls to the default branch and stops.
                 builder.withAdListener(new CreateAdListener(createActivity,1)).build().loadAd(new AdRequest.Builder().build());
                 return;

@@ -23,19 +23,17 @@ public final class FullScreenCallback extends FullScreenContentCallback{
     public final int kind;
     public final Object target;
 
-    public FullScreenCallback(int i,Object obj){
-        kind = i;
-        target=obj;
+    public FullScreenCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int i = kind;
-        Object obj = target;
-        switch (i) {
+        switch (kind) {
             case 1:
                 Log.d("TAG", "The ad was dismissed.");
-                HomeInterstitialLoadCallback homeCallback = (HomeInterstitialLoadCallback) obj;
+                HomeInterstitialLoadCallback homeCallback = (HomeInterstitialLoadCallback) target;
                 // The ad is cleared before moving on, so a shown interstitial is never reused.
                 homeCallback.activity.interstitialAd = null;
                 HomeActivity homeActivity = homeCallback.activity;
@@ -45,7 +43,7 @@ public final class FullScreenCallback extends FullScreenContentCallback{
                 homeActivity.startActivity(intent);
                 return;
             case 0:
-                AppOpenManager appOpenManager = (AppOpenManager) obj;
+                AppOpenManager appOpenManager = (AppOpenManager) target;
                 // Pairs with onAdShowedFullScreenContent, which sets isAdShowing to true.
                 appOpenManager.appOpenAd = null;
                 AppOpenManager.isAdShowing = false;
@@ -55,26 +53,23 @@ public final class FullScreenCallback extends FullScreenContentCallback{
                 return;
             default:
                 Log.d("TAG", "The ad was dismissed.");
-                ((HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target).activity.fallbackAd = null;
-                HomeInterstitialLoadCallback interstitialLoadCallback = (HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target;
-                HomeActivity homeActivity2 = ((HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target).activity;
+                HomeActivity homeActivity2 = ((HomeInterstitialLoadCallback) ((InterstitialLoadCallback) target).target).activity;
+                homeActivity2.fallbackAd = null;
                 Intent intent2 = new Intent(homeActivity2, CreateActivity.class);
                 intent2.putExtra("name", "null");
-                interstitialLoadCallback.activity.startActivity(intent2);
+                homeActivity2.startActivity(intent2);
                 return;
         }
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        int i = kind;
-        Object obj = target;
-        switch (i) {
+        switch (kind) {
             // A failed show still clears the ad and opens CreateActivity, so the user moves on
             // either way.
             case 1:
                 Log.d("TAG", "The ad failed to show.");
-                HomeInterstitialLoadCallback homeCallback = (HomeInterstitialLoadCallback) obj;
+                HomeInterstitialLoadCallback homeCallback = (HomeInterstitialLoadCallback) target;
                 homeCallback.activity.interstitialAd = null;
                 HomeActivity homeActivity = homeCallback.activity;
                 Intent intent = new Intent(homeActivity, CreateActivity.class);
@@ -86,12 +81,11 @@ public final class FullScreenCallback extends FullScreenContentCallback{
                 return;
             default:
                 Log.d("TAG", "The ad failed to show.");
-                ((HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target).activity.fallbackAd = null;
-                HomeInterstitialLoadCallback interstitialLoadCallback = (HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target;
-                HomeActivity homeActivity2 = ((HomeInterstitialLoadCallback) ((InterstitialLoadCallback) obj).target).activity;
+                HomeActivity homeActivity2 = ((HomeInterstitialLoadCallback) ((InterstitialLoadCallback) target).target).activity;
+                homeActivity2.fallbackAd = null;
                 Intent intent2 = new Intent(homeActivity2, CreateActivity.class);
                 intent2.putExtra("name", "null");
-                interstitialLoadCallback.activity.startActivity(intent2);
+                homeActivity2.startActivity(intent2);
                 return;
         }
     }

@@ -53,10 +53,10 @@ public final class RandomAdListener extends AdListener {
                 AdLoader.Builder builder = new AdLoader.Builder(random, random.getResources().getString(R.string.admob_native_backup));
                 builder.forNativeAd(new RandomNativeAdLoadedListener(random));
                 // Video in the backup native ad starts with sound on.
-                VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
-                NativeAdOptions.Builder builder2 = new NativeAdOptions.Builder();
-                builder2.setVideoOptions(build);
-                builder.withNativeAdOptions(builder2.build());
+                VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+                NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+                optionsBuilder.setVideoOptions(videoOptions);
+                builder.withNativeAdOptions(optionsBuilder.build());
                 // The retry listener is built with kind 0, so a second failure ends the chain.
                 builder.withAdListener(new RandomAdListener(random, 0)).build().loadAd(new AdRequest.Builder().build());
                 return;

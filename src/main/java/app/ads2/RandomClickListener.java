@@ -52,18 +52,16 @@ public final class RandomClickListener implements View.OnClickListener {
                 owner.startActivity(new Intent(owner.getApplicationContext(), Save.class));
                 return;
             case 4:
-                boolean equalsIgnoreCase2 = owner.nameText.getText().toString().equalsIgnoreCase("");
-                Random random2 = owner;
-                if (equalsIgnoreCase2) {
-                    Toast.makeText(random2, "Please enter text to share.", Toast.LENGTH_LONG).show();
+                if (owner.nameText.getText().toString().equalsIgnoreCase("")) {
+                    Toast.makeText(owner, "Please enter text to share.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Clears shouldShowAd before leaving for the share chooser.
                 AppOpenManager.shouldShowAd = false;
                 ((ClipboardManager) owner.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("share", owner.nameText.getText().toString()));
-                String charSequence = owner.nameText.getText().toString();
-                owner.currentName = charSequence;
-                if (charSequence.equalsIgnoreCase("")) {
+                String shareText = owner.nameText.getText().toString();
+                owner.currentName = shareText;
+                if (shareText.equalsIgnoreCase("")) {
                     Toast.makeText(owner, "Failed to Share text. Try Again", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -72,11 +70,11 @@ public final class RandomClickListener implements View.OnClickListener {
                 if (owner.currentName.length() > 125000) {
                     Log.d("GHM", "onClick: Trimmed");
                     Toast.makeText(owner, "Generated Text Length is very long to share and is automatically trimmed.", Toast.LENGTH_LONG).show();
-                    charSequence = owner.currentName.substring(0, 125000);
+                    shareText = owner.currentName.substring(0, 125000);
                 }
                 Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
-                intent2.putExtra(Intent.EXTRA_TEXT, charSequence);
+                intent2.putExtra(Intent.EXTRA_TEXT, shareText);
                 owner.startActivity(Intent.createChooser(intent2, "Share via"));
                 return;
             default:

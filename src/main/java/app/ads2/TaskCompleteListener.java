@@ -1,6 +1,5 @@
 package app.ads2;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.belvonix.text.generator.HomeActivity;
@@ -20,8 +19,8 @@ public final class TaskCompleteListener implements OnCompleteListener<Void> {
     public final int kind;
     public final TaskAction source;
 
-    public TaskCompleteListener(TaskAction source, int fetchType) {
-        this.kind = fetchType;
+    public TaskCompleteListener(TaskAction source, int kind) {
+        this.kind = kind;
         this.source = source;
     }
 
@@ -39,17 +38,16 @@ public final class TaskCompleteListener implements OnCompleteListener<Void> {
 
                 TaskRunner runner2 = (TaskRunner) source;
 
-                Activity activity2 = runner2.activity;
+                Splash splash = (Splash) runner2.activity;
 
-                ((Splash) activity2).adFlag = runner2.client.getString("NN_AD_Splash");
+                splash.adFlag = runner2.client.getString("NN_AD_Splash");
                 // Any value other than "yes" (any case) skips the splash ad, closes Splash and
                 // opens HomeActivity.
-                if (((Splash) activity2).adFlag.equalsIgnoreCase("yes")) {
-                    ((Splash) activity2).showSplashAd();
+                if (splash.adFlag.equalsIgnoreCase("yes")) {
+                    splash.showSplashAd();
                 } else {
-                    ((Splash) activity2).finish();
-                    Intent i = new Intent((Splash) activity2, HomeActivity.class);
-                    ((Splash) activity2).startActivity(i);
+                    splash.finish();
+                    splash.startActivity(new Intent(splash, HomeActivity.class));
                 }
 
                 break;

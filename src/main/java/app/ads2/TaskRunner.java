@@ -16,8 +16,8 @@ public final class TaskRunner implements TaskAction {
     public final Activity activity;
     public final AppConfig client;
 
-    public TaskRunner(Activity activity, AppConfig client, int fetchType) {
-        this.kind = fetchType;
+    public TaskRunner(Activity activity, AppConfig client, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.client = client;
     }

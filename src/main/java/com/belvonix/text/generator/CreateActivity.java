@@ -43,8 +43,8 @@ public class CreateActivity extends Activity {
         findViewById(R.id.legendary).setOnClickListener(new CreateClickListener(this, 3));
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_native_main));
         builder.forNativeAd(new CreateNativeAdListener(this));
-        VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
-        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(build).build());
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         builder.withAdListener(new CreateAdListener(this, 0)).build().loadAd(new AdRequest.Builder().build());
     }
 }

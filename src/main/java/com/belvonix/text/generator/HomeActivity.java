@@ -51,8 +51,8 @@ public class HomeActivity extends Activity {
         InterstitialAd.load(this, getResources().getString(R.string.admob_fullscreen_main), new AdRequest.Builder().build(), new HomeInterstitialLoadCallback(this));
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_native_main));
         builder.forNativeAd(new HomeNativeAdLoadedListener(this));
-        VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
-        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(build).build());
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         builder.withAdListener(new NativeAdListener(this, 1)).build().loadAd(new AdRequest.Builder().build());
     }
 }

@@ -49,7 +49,7 @@ public class Popular extends Activity {
         adView.setAdUnitId(getString(R.string.admob_adaptive_banner));
         this.adContainer.removeAllViews();
         this.adContainer.addView(this.adView);
-        AdRequest build = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
@@ -58,7 +58,7 @@ public class Popular extends Activity {
         int adWidth = (int) (widthPixels / density);
         AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         this.adView.setAdSize(currentOrientationAnchoredAdaptiveBannerAdSize);
-        this.adView.loadAd(build);
+        this.adView.loadAd(adRequest);
         this.adView.setAdListener(new BannerAdListener(this, 1));
     }
 }

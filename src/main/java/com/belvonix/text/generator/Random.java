@@ -102,8 +102,8 @@ public class Random extends Activity {
         this.analytics = FirebaseAnalytics.getInstance(this);
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_native_main));
         builder.forNativeAd(new RandomNativeAdListener(this));
-        VideoOptions build = new VideoOptions.Builder().setStartMuted(false).build();
-        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(build).build());
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
         builder.withAdListener(new RandomAdListener(this, 1)).build().loadAd(new AdRequest.Builder().build());
         this.nextButton.setOnClickListener(new RandomClickListener(this, 0));
         this.backArrowAnimation.setOnClickListener(new RandomClickListener(this, 1));

@@ -50,8 +50,8 @@ public final class CreateAdListener extends AdListener{
             case 0:
                 // Retry once with the backup native ad unit
                 AdLoader.Builder builder = new AdLoader.Builder(createActivity, createActivity.getResources().getString(R.string.admob_native_backup));
-                // NativeAdLoader receives the backup ad.
-                builder.forNativeAd(new NativeAdLoader(createActivity));
+                // CreateNativeAdLoadedListener receives the backup ad.
+                builder.forNativeAd(new CreateNativeAdLoadedListener(createActivity));
                 // Video in the backup native ad starts with sound on.
                 VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
                 NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();

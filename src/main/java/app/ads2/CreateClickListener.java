@@ -19,8 +19,8 @@ public final class CreateClickListener implements View.OnClickListener {
     public final int action;
     public final CreateActivity activity;
 
-    public CreateClickListener(CreateActivity createActivity, int i) {
-        this.action = i;
+    public CreateClickListener(CreateActivity createActivity, int action) {
+        this.action = action;
         activity = createActivity;
     }
 
@@ -28,12 +28,12 @@ public final class CreateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                String obj = activity.nameInput.getText().toString();
+                String name = activity.nameInput.getText().toString();
                 // Only empty text is rejected with a toast; whitespace-only input still opens
                 // GenerateActivity.
-                if (!obj.equalsIgnoreCase("")) {
+                if (!name.equalsIgnoreCase("")) {
                     Intent intent = new Intent(activity.getApplicationContext(), GenerateActivity.class);
-                    intent.putExtra("message_key", obj);
+                    intent.putExtra("message_key", name);
                     activity.startActivity(intent);
                     return;
                 }

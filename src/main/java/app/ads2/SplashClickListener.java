@@ -23,7 +23,7 @@ public final class SplashClickListener implements View.OnClickListener {
             default:
                 // Any exception from opening the page is caught, so a tap never ends the splash.
                 try {
-                    splash.openWebPage(String.format("http://publisher.example/moreapps/privacy-policy.html"), "Privacy Policy");
+                    splash.openWebPage("http://publisher.example/moreapps/privacy-policy.html", "Privacy Policy");
                 } catch (Exception e) {
                 }
                 break;
@@ -50,7 +50,7 @@ public final class SplashClickListener implements View.OnClickListener {
             }
             case 1:
                 try {
-                    splash.openWebPage(String.format("http://publisher.example/moreapps/terms-and-conditions.html"), "Terms and Conditions");
+                    splash.openWebPage("http://publisher.example/moreapps/terms-and-conditions.html", "Terms and Conditions");
                 } catch (Exception e) {
                 }
                 break;

@@ -11,9 +11,9 @@ import com.belvonix.text.generator.R;
 /**
  * Shows a loaded native ad in the CreateActivity placeholder frame and swaps out the loading view.
  */
-public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
+public final class CreateNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final CreateActivity activity;
-    public NativeAdLoader(CreateActivity activity) {
+    public CreateNativeAdLoadedListener(CreateActivity activity) {
         this.activity = activity;
     }
 

@@ -92,11 +92,14 @@ public final class AppConfig {
         Map<String, String> fetched = read;
         TaskError failure = error;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (fetched != null) values = fetched;
-            if (fetched == null) Log.w("AppConfig", "Fetch failed", failure);
-            if (fetched == null) started.setException(failure);
-            else started.setResult(null);
-            if (fetched != null) updateListeners.notifyListeners(started.getTask());
+            if (fetched == null) {
+                Log.w("AppConfig", "Fetch failed", failure);
+                started.setException(failure);
+            } else {
+                values = fetched;
+                started.setResult(null);
+                updateListeners.notifyListeners(started.getTask());
+            }
         });
     }
 
